@@ -139,7 +139,7 @@ public class BambooBasketBlockItem extends BlockItem {
 
                         // 更新篮子的数据组件
                         CustomData.update(DataComponents.BLOCK_ENTITY_DATA, stack, tag -> {
-                            ContainerHelper.saveAllItems(tag, items, false, level.registryAccess());
+                            ContainerHelper.saveAllItems(tag, items, true, level.registryAccess());
                         });
 
                         // 在服务端扔出物品

@@ -1,0 +1,22 @@
+package show.tatd.mod.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+import show.tatd.mod.init.ModItems;
+
+/**
+ * Crystal wood boat; breaking it gives back the crystal wood boat item.
+ */
+public class ModBoatEntity extends Boat {
+    public ModBoatEntity(EntityType<? extends Boat> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public Item getDropItem() {
+        return ModItems.CRYSTAL_WOOD_BOAT.get();
+    }
+}

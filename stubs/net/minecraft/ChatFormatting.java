@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatFormatting: the text colours the mod names.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY, GOLD, WHITE, LIGHT_PURPLE
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PackSelectionConfig: whether a pack is required, where it goes in the
+// list, and whether it may be moved.
+package net.minecraft.server.packs;
+
+import net.minecraft.server.packs.repository.Pack;
+
+public record PackSelectionConfig(boolean required, Pack.Position defaultPosition, boolean fixedPosition) {
+}

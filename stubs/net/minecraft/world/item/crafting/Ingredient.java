@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test.
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.common.crafting.ICustomIngredient;
+
+public class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient EMPTY = new Ingredient(List.of(), null, null);
+    private final List<Item> items;
+    private final TagKey<Item> tag;
+    private final ICustomIngredient custom;
+
+    private Ingredient(List<Item> items, TagKey<Item> tag, ICustomIngredient custom) {
+        this.items = items;
+        this.tag = tag;
+        this.custom = custom;
+    }
+
+    public Ingredient(ICustomIngredient custom) {
+        this(List.of(), null, custom);
+    }
+
+    public static Ingredient of(ItemLike... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null, null);
+    }
+
+    public static Ingredient of(TagKey<Item> tag) {
+        return new Ingredient(List.of(), tag, null);
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        return custom != null ? custom.test(stack) : tag != null ? stack.is(tag) : items.contains(stack.getItem());
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty() && tag == null && custom == null;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Recipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<I> {
+    boolean matches(I input, Level level);
+
+    ItemStack assemble(I input, HolderLookup.Provider registries);
+
+    boolean canCraftInDimensions(int width, int height);
+
+    ItemStack getResultItem(HolderLookup.Provider registries);
+
+    RecipeSerializer<?> getSerializer();
+
+    default NonNullList<Ingredient> getIngredients() {
+        return NonNullList.withSize(0, Ingredient.EMPTY);
+    }
+
+    default boolean isSpecial() {
+        return false;
+    }
+}
