@@ -1,7 +1,4 @@
-// Stand-in launcher: does the host's part of loading the mod, as NeoForge would. It reads the
-// mod's neoforge.mods.toml, applies its enum extensions, registers its event bus subscribers for
-// the running side on one mod bus, constructs the @Mod class and posts the registry events.
-// Run with "client" or "data [folder]".
+// Stand-in launcher: does the host's part of loading the mod, as NeoForge would.
 package launcher;
 
 import java.io.IOException;
@@ -39,120 +36,120 @@ import net.neoforged.neoforge.event.AddPackFindersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Launcher {
-    private static Launcher loaded;
-    public final String modId;
-    public final Path root;
-    public final List<String> mixinConfigs = new ArrayList<>();
-    public final IEventBus modBus = BusBuilder.builder().build();
-    public Object mod;
+	private static Launcher loaded;
+	public final String modId;
+	public final Path root;
+	public final List<String> mixinConfigs = new ArrayList<>();
+	public final IEventBus modBus = BusBuilder.builder().build();
+	public Object mod;
 
-    private Launcher(String modId, Path root) {
-        this.modId = modId;
-        this.root = root;
-    }
+	private Launcher(String modId, Path root) {
+		this.modId = modId;
+		this.root = root;
+	}
 
-    public static void main(String[] args) throws Exception {
-        String mode = args.length > 0 ? args[0] : "client";
-        Launcher launcher = load(mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
-        launcher.printRegistrations();
-        if (mode.equals("client")) {
-            launcher.runClient();
-        } else if (!mode.equals("data")) {
-            throw new IllegalArgumentException("Unknown mode " + mode + ", expected client or data");
-        }
-    }
+	public static void main(String[] args) throws Exception {
+		String mode = args.length > 0 ? args[0] : "client";
+		Launcher launcher = load(mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
+		launcher.printRegistrations();
+		if (mode.equals("client")) {
+			launcher.runClient();
+		} else if (!mode.equals("data")) {
+			throw new IllegalArgumentException("Unknown mode " + mode + ", expected client or data");
+		}
+	}
 
-    /**
-     * Loads the mod once per run; later calls give the same loaded mod.
-     */
-    public static synchronized Launcher load(Dist dist) throws Exception {
-        if (loaded != null) {
-            return loaded;
-        }
-        URL toml = Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-        if (toml == null) {
-            throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
-        }
-        String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
-        Path root = Path.of(toml.toURI()).getParent().getParent();
-        Launcher launcher = new Launcher(value(text, "modId").get(0), root);
-        launcher.mixinConfigs.addAll(value(text, "config"));
-        for (String extensions : value(text, "enumExtensions")) {
-            launcher.applyEnumExtensions(root.resolve(extensions));
-        }
-        // The game's own content is in place before any mod loads.
-        Blocks.AIR.asItem();
-        Items.AIR.asItem();
-        FMLLoader.getLoadingModList().add(launcher.modId, new ModFile(root));
-        launcher.construct(dist);
-        loaded = launcher;
-        return launcher;
-    }
+	/**
+	 * Loads the mod once per run; later calls give the same loaded mod.
+	 */
+	public static synchronized Launcher load(Dist dist) throws Exception {
+		if (loaded != null) {
+			return loaded;
+		}
+		URL toml = Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+		if (toml == null) {
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the class path");
+		}
+		String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		Launcher launcher = new Launcher(value(text, "modId").get(0), root);
+		launcher.mixinConfigs.addAll(value(text, "config"));
+		for (String extensions : value(text, "enumExtensions")) {
+			launcher.applyEnumExtensions(root.resolve(extensions));
+		}
+		// The game's own content is in place before any mod loads.
+		Blocks.AIR.asItem();
+		Items.AIR.asItem();
+		FMLLoader.getLoadingModList().add(launcher.modId, new ModFile(root));
+		launcher.construct(dist);
+		loaded = launcher;
+		return launcher;
+	}
 
-    private static List<String> value(String toml, String key) {
-        List<String> values = new ArrayList<>();
-        Matcher matcher = Pattern.compile("(?m)^\\s*" + key + "\\s*=\\s*\"([^\"]*)\"").matcher(toml);
-        while (matcher.find()) {
-            values.add(matcher.group(1));
-        }
-        return values;
-    }
+	private static List<String> value(String toml, String key) {
+		List<String> values = new ArrayList<>();
+		Matcher matcher = Pattern.compile("(?m)^\\s*" + key + "\\s*=\\s*\"([^\"]*)\"").matcher(toml);
+		while (matcher.find()) {
+			values.add(matcher.group(1));
+		}
+		return values;
+	}
 
-    private void applyEnumExtensions(Path file) throws IOException, ReflectiveOperationException {
-        try (Reader reader = Files.newBufferedReader(file)) {
-            for (JsonElement entry : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("entries")) {
-                JsonObject parameters = entry.getAsJsonObject().getAsJsonObject("parameters");
-                Class<?> owner = Class.forName(parameters.get("class").getAsString().replace('/', '.'));
-                ((EnumProxy<?>) owner.getField(parameters.get("field").getAsString()).get(null)).extend();
-            }
-        }
-    }
+	private void applyEnumExtensions(Path file) throws IOException, ReflectiveOperationException {
+		try (Reader reader = Files.newBufferedReader(file)) {
+			for (JsonElement entry : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("entries")) {
+				JsonObject parameters = entry.getAsJsonObject().getAsJsonObject("parameters");
+				Class<?> owner = Class.forName(parameters.get("class").getAsString().replace('/', '.'));
+				((EnumProxy<?>) owner.getField(parameters.get("field").getAsString()).get(null)).extend();
+			}
+		}
+	}
 
-    private void construct(Dist dist) throws IOException, ReflectiveOperationException {
-        Class<?> modClass = null;
-        for (Class<?> clazz : classes()) {
-            Mod mod = clazz.getAnnotation(Mod.class);
-            EventBusSubscriber subscriber = clazz.getAnnotation(EventBusSubscriber.class);
-            if (mod != null && mod.value().equals(modId)) {
-                modClass = clazz;
-            }
-            if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
-                modBus.register(clazz);
-            }
-        }
-        if (modClass == null) {
-            throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
-        }
-        mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId, new ModFile(root)));
-        for (Registry<?> registry : BuiltInRegistries.REGISTRY.values()) {
-            modBus.post(new RegisterEvent(registry.key(), registry));
-        }
-    }
+	private void construct(Dist dist) throws IOException, ReflectiveOperationException {
+		Class<?> modClass = null;
+		for (Class<?> clazz : classes()) {
+			Mod mod = clazz.getAnnotation(Mod.class);
+			EventBusSubscriber subscriber = clazz.getAnnotation(EventBusSubscriber.class);
+			if (mod != null && mod.value().equals(modId)) {
+				modClass = clazz;
+			}
+			if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
+				modBus.register(clazz);
+			}
+		}
+		if (modClass == null) {
+			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
+		}
+		mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId, new ModFile(root)));
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values()) {
+			modBus.post(new RegisterEvent(registry.key(), registry));
+		}
+	}
 
-    private List<Class<?>> classes() throws IOException, ClassNotFoundException {
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Launcher.class.getClassLoader()));
-            }
-        }
-        return classes;
-    }
+	private List<Class<?>> classes() throws IOException, ClassNotFoundException {
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Launcher.class.getClassLoader()));
+			}
+		}
+		return classes;
+	}
 
-    private void printRegistrations() {
-        BuiltInRegistries.REGISTRY.forEach((registryId, registry) -> registry.keySet().stream()
-                .filter(id -> id.getNamespace().equals(modId))
-                .forEach(id -> System.out.println("registered " + registryId + " " + id)));
-    }
+	private void printRegistrations() {
+		BuiltInRegistries.REGISTRY.forEach((registryId, registry) -> registry.keySet().stream()
+				.filter(id -> id.getNamespace().equals(modId))
+				.forEach(id -> System.out.println("registered " + registryId + " " + id)));
+	}
 
-    /**
-     * Posts the client start-up events and prints what they registered.
-     */
-    public void runClient() {
-        for (PackType type : PackType.values()) {
-            AddPackFindersEvent event = modBus.post(new AddPackFindersEvent(type));
-            event.getSources().forEach(source -> source.loadPacks(pack -> System.out.println("pack found for " + type + ": " + pack.getId())));
-        }
-    }
+	/**
+	 * Posts the client start-up events and prints what they registered.
+	 */
+	public void runClient() {
+		for (PackType type : PackType.values()) {
+			AddPackFindersEvent event = modBus.post(new AddPackFindersEvent(type));
+			event.getSources().forEach(source -> source.loadPacks(pack -> System.out.println("pack found for " + type + ": " + pack.getId())));
+		}
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    GRAY, GOLD, WHITE, LIGHT_PURPLE
+	GRAY, GOLD, WHITE, LIGHT_PURPLE
 }

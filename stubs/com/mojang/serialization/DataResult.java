@@ -6,48 +6,48 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public final class DataResult<R> {
-    private final R value;
-    private final String error;
+	private final R value;
+	private final String error;
 
-    private DataResult(R value, String error) {
-        this.value = value;
-        this.error = error;
-    }
+	private DataResult(R value, String error) {
+		this.value = value;
+		this.error = error;
+	}
 
-    public static <R> DataResult<R> success(R value) {
-        return new DataResult<>(value, null);
-    }
+	public static <R> DataResult<R> success(R value) {
+		return new DataResult<>(value, null);
+	}
 
-    public static <R> DataResult<R> error(Supplier<String> message) {
-        return new DataResult<>(null, message.get());
-    }
+	public static <R> DataResult<R> error(Supplier<String> message) {
+		return new DataResult<>(null, message.get());
+	}
 
-    public Optional<R> result() {
-        return Optional.ofNullable(error == null ? value : null);
-    }
+	public Optional<R> result() {
+		return Optional.ofNullable(error == null ? value : null);
+	}
 
-    public Optional<String> error() {
-        return Optional.ofNullable(error);
-    }
+	public Optional<String> error() {
+		return Optional.ofNullable(error);
+	}
 
-    public boolean isError() {
-        return error != null;
-    }
+	public boolean isError() {
+		return error != null;
+	}
 
-    public R getOrThrow() {
-        if (error != null) {
-            throw new IllegalStateException(error);
-        }
-        return value;
-    }
+	public R getOrThrow() {
+		if (error != null) {
+			throw new IllegalStateException(error);
+		}
+		return value;
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
-        return error != null ? (DataResult<T>) this : success(function.apply(value));
-    }
+	@SuppressWarnings("unchecked")
+	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
+		return error != null ? (DataResult<T>) this : success(function.apply(value));
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
-        return error != null ? (DataResult<T>) this : function.apply(value);
-    }
+	@SuppressWarnings("unchecked")
+	public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) {
+		return error != null ? (DataResult<T>) this : function.apply(value);
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public interface HolderLookup {
-    interface Provider {
-        Provider EMPTY = new Provider() { };
-    }
+	interface Provider {
+		Provider EMPTY = new Provider() { };
+	}
 }

@@ -2,11 +2,11 @@
 package net.minecraft.nbt;
 
 public record ByteTag(byte value) implements Tag {
-    public byte getId() {
-        return TAG_BYTE;
-    }
+	public byte getId() {
+		return TAG_BYTE;
+	}
 
-    public Tag copy() {
-        return this;
-    }
+	public Tag copy() {
+		return this;
+	}
 }

@@ -6,102 +6,102 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags = new LinkedHashMap<>();
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
-    public byte getId() {
-        return TAG_COMPOUND;
-    }
+	public byte getId() {
+		return TAG_COMPOUND;
+	}
 
-    public Set<String> getAllKeys() {
-        return tags.keySet();
-    }
+	public Set<String> getAllKeys() {
+		return tags.keySet();
+	}
 
-    public boolean isEmpty() {
-        return tags.isEmpty();
-    }
+	public boolean isEmpty() {
+		return tags.isEmpty();
+	}
 
-    public void put(String key, Tag tag) {
-        tags.put(key, tag);
-    }
+	public void put(String key, Tag tag) {
+		tags.put(key, tag);
+	}
 
-    public void putString(String key, String value) {
-        put(key, new StringTag(value));
-    }
+	public void putString(String key, String value) {
+		put(key, new StringTag(value));
+	}
 
-    public void putInt(String key, int value) {
-        put(key, new IntTag(value));
-    }
+	public void putInt(String key, int value) {
+		put(key, new IntTag(value));
+	}
 
-    public void putByte(String key, byte value) {
-        put(key, new ByteTag(value));
-    }
+	public void putByte(String key, byte value) {
+		put(key, new ByteTag(value));
+	}
 
-    public void putBoolean(String key, boolean value) {
-        putByte(key, (byte) (value ? 1 : 0));
-    }
+	public void putBoolean(String key, boolean value) {
+		putByte(key, (byte) (value ? 1 : 0));
+	}
 
-    public Tag get(String key) {
-        return tags.get(key);
-    }
+	public Tag get(String key) {
+		return tags.get(key);
+	}
 
-    public boolean contains(String key) {
-        return tags.containsKey(key);
-    }
+	public boolean contains(String key) {
+		return tags.containsKey(key);
+	}
 
-    public boolean contains(String key, int type) {
-        Tag tag = tags.get(key);
-        return tag != null && tag.getId() == type;
-    }
+	public boolean contains(String key, int type) {
+		Tag tag = tags.get(key);
+		return tag != null && tag.getId() == type;
+	}
 
-    public void remove(String key) {
-        tags.remove(key);
-    }
+	public void remove(String key) {
+		tags.remove(key);
+	}
 
-    public String getString(String key) {
-        return tags.get(key) instanceof StringTag tag ? tag.value() : "";
-    }
+	public String getString(String key) {
+		return tags.get(key) instanceof StringTag tag ? tag.value() : "";
+	}
 
-    public int getInt(String key) {
-        return tags.get(key) instanceof IntTag tag ? tag.value() : tags.get(key) instanceof ByteTag b ? b.value() : 0;
-    }
+	public int getInt(String key) {
+		return tags.get(key) instanceof IntTag tag ? tag.value() : tags.get(key) instanceof ByteTag b ? b.value() : 0;
+	}
 
-    public byte getByte(String key) {
-        return tags.get(key) instanceof ByteTag tag ? tag.value() : (byte) getInt(key);
-    }
+	public byte getByte(String key) {
+		return tags.get(key) instanceof ByteTag tag ? tag.value() : (byte) getInt(key);
+	}
 
-    public boolean getBoolean(String key) {
-        return getByte(key) != 0;
-    }
+	public boolean getBoolean(String key) {
+		return getByte(key) != 0;
+	}
 
-    public CompoundTag getCompound(String key) {
-        return tags.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
-    }
+	public CompoundTag getCompound(String key) {
+		return tags.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
+	}
 
-    public ListTag getList(String key, int elementType) {
-        if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.get(0).getId() == elementType)) {
-            return list;
-        }
-        return new ListTag();
-    }
+	public ListTag getList(String key, int elementType) {
+		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.get(0).getId() == elementType)) {
+			return list;
+		}
+		return new ListTag();
+	}
 
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        tags.forEach((key, tag) -> copy.put(key, tag.copy()));
-        return copy;
-    }
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, tag) -> copy.put(key, tag.copy()));
+		return copy;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundTag other && tags.equals(other.tags);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && tags.equals(other.tags);
+	}
 
-    @Override
-    public int hashCode() {
-        return tags.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
 
-    @Override
-    public String toString() {
-        return tags.toString();
-    }
+	@Override
+	public String toString() {
+		return tags.toString();
+	}
 }

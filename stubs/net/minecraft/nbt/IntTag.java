@@ -2,11 +2,11 @@
 package net.minecraft.nbt;
 
 public record IntTag(int value) implements Tag {
-    public byte getId() {
-        return TAG_INT;
-    }
+	public byte getId() {
+		return TAG_INT;
+	}
 
-    public Tag copy() {
-        return this;
-    }
+	public Tag copy() {
+		return this;
+	}
 }

@@ -4,17 +4,17 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    public byte getId() {
-        return TAG_LIST;
-    }
+	public byte getId() {
+		return TAG_LIST;
+	}
 
-    public CompoundTag getCompound(int index) {
-        return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-    }
+	public CompoundTag getCompound(int index) {
+		return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
+	}
 
-    public ListTag copy() {
-        ListTag copy = new ListTag();
-        forEach(tag -> copy.add(tag.copy()));
-        return copy;
-    }
+	public ListTag copy() {
+		ListTag copy = new ListTag();
+		forEach(tag -> copy.add(tag.copy()));
+		return copy;
+	}
 }

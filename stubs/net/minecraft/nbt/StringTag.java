@@ -2,11 +2,11 @@
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {
-    public byte getId() {
-        return TAG_STRING;
-    }
+	public byte getId() {
+		return TAG_STRING;
+	}
 
-    public Tag copy() {
-        return this;
-    }
+	public Tag copy() {
+		return this;
+	}
 }

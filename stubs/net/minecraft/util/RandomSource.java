@@ -4,30 +4,30 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt(int bound);
+	int nextInt(int bound);
 
-    float nextFloat();
+	float nextFloat();
 
-    double nextDouble();
+	double nextDouble();
 
-    static RandomSource create() {
-        return create(new Random().nextLong());
-    }
+	static RandomSource create() {
+		return create(new Random().nextLong());
+	}
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) {
-                return random.nextInt(bound);
-            }
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
+		return new RandomSource() {
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
 
-            public float nextFloat() {
-                return random.nextFloat();
-            }
+			public float nextFloat() {
+				return random.nextFloat();
+			}
 
-            public double nextDouble() {
-                return random.nextDouble();
-            }
-        };
-    }
+			public double nextDouble() {
+				return random.nextDouble();
+			}
+		};
+	}
 }

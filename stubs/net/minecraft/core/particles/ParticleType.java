@@ -2,14 +2,14 @@
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-    private final String name;
+	private final String name;
 
-    public ParticleType(String name) {
-        this.name = name;
-    }
+	public ParticleType(String name) {
+		this.name = name;
+	}
 
-    @Override
-    public String toString() {
-        return "minecraft:" + name;
-    }
+	@Override
+	public String toString() {
+		return "minecraft:" + name;
+	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
-    public static final SimpleParticleType SNOWFLAKE = new SimpleParticleType("snowflake");
-    public static final ParticleType<ItemParticleOption> ITEM = new ParticleType<>("item");
+	public static final SimpleParticleType SNOWFLAKE = new SimpleParticleType("snowflake");
+	public static final ParticleType<ItemParticleOption> ITEM = new ParticleType<>("item");
 }

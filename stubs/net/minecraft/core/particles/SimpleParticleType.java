@@ -2,12 +2,12 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(String name) {
-        super(name);
-    }
+	public SimpleParticleType(String name) {
+		super(name);
+	}
 
-    @Override
-    public SimpleParticleType getType() {
-        return this;
-    }
+	@Override
+	public SimpleParticleType getType() {
+		return this;
+	}
 }

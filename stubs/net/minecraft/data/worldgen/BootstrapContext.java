@@ -4,5 +4,5 @@ package net.minecraft.data.worldgen;
 import net.minecraft.resources.ResourceKey;
 
 public interface BootstrapContext<T> {
-    void register(ResourceKey<T> key, T value);
+	void register(ResourceKey<T> key, T value);
 }

@@ -4,9 +4,9 @@ package net.minecraft.network.chat;
 import net.minecraft.ChatFormatting;
 
 public record Style(ChatFormatting getColor) {
-    public static final Style EMPTY = new Style(null);
+	public static final Style EMPTY = new Style(null);
 
-    public Style withColor(ChatFormatting color) {
-        return new Style(color);
-    }
+	public Style withColor(ChatFormatting color) {
+		return new Style(color);
+	}
 }

@@ -1,17 +1,16 @@
-// Stand-in for Minecraft's ServerLevel: the server side of the plain world, which can also send
-// particles to players; sent particles are kept with their count.
+// Stand-in for Minecraft's ServerLevel: the server side of the plain world, which can also send particles to.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public ServerLevel() {
-        super(false);
-    }
+	public ServerLevel() {
+		super(false);
+	}
 
-    public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-        particles.add(new Particle(type, x, y, z, count));
-        return count;
-    }
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+		particles.add(new Particle(type, x, y, z, count));
+		return count;
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PackSelectionConfig: whether a pack is required, where it goes in the
-// list, and whether it may be moved.
+// Stand-in for Minecraft's PackSelectionConfig: whether a pack is required, where it goes in the list, and.
 package net.minecraft.server.packs;
 
 import net.minecraft.server.packs.repository.Pack;

@@ -8,97 +8,97 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-    private final EntityType<?> type;
-    protected final RandomSource random = RandomSource.create();
-    private Level level;
-    private double x;
-    private double y;
-    private double z;
-    private float xRot;
-    private float yRot;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean shiftKeyDown;
+	private final EntityType<?> type;
+	protected final RandomSource random = RandomSource.create();
+	private Level level;
+	private double x;
+	private double y;
+	private double z;
+	private float xRot;
+	private float yRot;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private boolean shiftKeyDown;
 
-    public Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
-    }
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
 
-    public EntityType<?> getType() {
-        return type;
-    }
+	public EntityType<?> getType() {
+		return type;
+	}
 
-    public Level level() {
-        return level;
-    }
+	public Level level() {
+		return level;
+	}
 
-    public RandomSource getRandom() {
-        return random;
-    }
+	public RandomSource getRandom() {
+		return random;
+	}
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
 
-    public double getX() {
-        return x;
-    }
+	public double getX() {
+		return x;
+	}
 
-    public double getY() {
-        return y;
-    }
+	public double getY() {
+		return y;
+	}
 
-    public double getZ() {
-        return z;
-    }
+	public double getZ() {
+		return z;
+	}
 
-    public BlockPos blockPosition() {
-        return BlockPos.containing(x, y, z);
-    }
+	public BlockPos blockPosition() {
+		return BlockPos.containing(x, y, z);
+	}
 
-    public float getEyeHeight() {
-        return 0.0F;
-    }
+	public float getEyeHeight() {
+		return 0.0F;
+	}
 
-    public double getEyeY() {
-        return y + getEyeHeight();
-    }
+	public double getEyeY() {
+		return y + getEyeHeight();
+	}
 
-    public float getYRot() {
-        return yRot;
-    }
+	public float getYRot() {
+		return yRot;
+	}
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
 
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
-    }
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
 
-    public Vec3 getLookAngle() {
-        return Vec3.directionFromRotation(xRot, yRot);
-    }
+	public Vec3 getLookAngle() {
+		return Vec3.directionFromRotation(xRot, yRot);
+	}
 
-    public Direction getDirection() {
-        return Direction.fromYRot(yRot);
-    }
+	public Direction getDirection() {
+		return Direction.fromYRot(yRot);
+	}
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
 
-    public void setDeltaMovement(Vec3 deltaMovement) {
-        this.deltaMovement = deltaMovement;
-    }
+	public void setDeltaMovement(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
 
-    public boolean isShiftKeyDown() {
-        return shiftKeyDown;
-    }
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
 
-    public void setShiftKeyDown(boolean shiftKeyDown) {
-        this.shiftKeyDown = shiftKeyDown;
-    }
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
 }

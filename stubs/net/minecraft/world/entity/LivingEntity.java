@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: two hands, and the item-use cycle. While an eaten or
-// drunk item is in use, every fourth tick plays its eating sound; when the use time runs out the
-// item finishes and its result goes back into the hand.
+// Stand-in for Minecraft's LivingEntity: two hands, and the item-use cycle.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundSource;
@@ -11,90 +9,90 @@ import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    public boolean swinging;
-    public InteractionHand swingingArm;
-    private ItemStack mainHand = ItemStack.EMPTY;
-    private ItemStack offHand = ItemStack.EMPTY;
-    protected ItemStack useItem = ItemStack.EMPTY;
-    protected int useItemRemaining;
-    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	public boolean swinging;
+	public InteractionHand swingingArm;
+	private ItemStack mainHand = ItemStack.EMPTY;
+	private ItemStack offHand = ItemStack.EMPTY;
+	protected ItemStack useItem = ItemStack.EMPTY;
+	protected int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
-    public LivingEntity(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+	public LivingEntity(EntityType<?> type, Level level) {
+		super(type, level);
+	}
 
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
-    }
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+	}
 
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) {
-            mainHand = stack;
-        } else {
-            offHand = stack;
-        }
-    }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND) {
+			mainHand = stack;
+		} else {
+			offHand = stack;
+		}
+	}
 
-    public ItemStack getMainHandItem() {
-        return getItemInHand(InteractionHand.MAIN_HAND);
-    }
+	public ItemStack getMainHandItem() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
 
-    public ItemStack getOffhandItem() {
-        return getItemInHand(InteractionHand.OFF_HAND);
-    }
+	public ItemStack getOffhandItem() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
 
-    public void startUsingItem(InteractionHand hand) {
-        ItemStack stack = getItemInHand(hand);
-        if (!stack.isEmpty() && !isUsingItem()) {
-            useItem = stack;
-            useItemRemaining = stack.getUseDuration(this);
-            usedHand = hand;
-        }
-    }
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && !isUsingItem()) {
+			useItem = stack;
+			useItemRemaining = stack.getUseDuration(this);
+			usedHand = hand;
+		}
+	}
 
-    public boolean isUsingItem() {
-        return !useItem.isEmpty();
-    }
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
 
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
-    }
+	public int getUseItemRemainingTicks() {
+		return useItemRemaining;
+	}
 
-    public void releaseUsingItem() {
-        if (isUsingItem()) {
-            useItem.releaseUsing(level(), this, useItemRemaining);
-        }
-        useItem = ItemStack.EMPTY;
-        useItemRemaining = 0;
-    }
+	public void releaseUsingItem() {
+		if (isUsingItem()) {
+			useItem.releaseUsing(level(), this, useItemRemaining);
+		}
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
 
-    public void tick() {
-        if (!isUsingItem()) {
-            return;
-        }
-        UseAnim anim = useItem.getUseAnimation();
-        if ((anim == UseAnim.EAT || anim == UseAnim.DRINK) && useItemRemaining % 4 == 0) {
-            level().playSound(null, getX(), getY(), getZ(), useItem.getItem().getEatingSound(), SoundSource.NEUTRAL, 0.5F, 1.0F);
-        }
-        if (--useItemRemaining == 0) {
-            ItemStack result = useItem.finishUsingItem(level(), this);
-            setItemInHand(usedHand, result);
-            useItem = ItemStack.EMPTY;
-        }
-    }
+	public void tick() {
+		if (!isUsingItem()) {
+			return;
+		}
+		UseAnim anim = useItem.getUseAnimation();
+		if ((anim == UseAnim.EAT || anim == UseAnim.DRINK) && useItemRemaining % 4 == 0) {
+			level().playSound(null, getX(), getY(), getZ(), useItem.getItem().getEatingSound(), SoundSource.NEUTRAL, 0.5F, 1.0F);
+		}
+		if (--useItemRemaining == 0) {
+			ItemStack result = useItem.finishUsingItem(level(), this);
+			setItemInHand(usedHand, result);
+			useItem = ItemStack.EMPTY;
+		}
+	}
 
-    public void swing(InteractionHand hand, boolean updateSelf) {
-        swinging = true;
-        swingingArm = hand;
-    }
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		swinging = true;
+		swingingArm = hand;
+	}
 
-    public ItemStack eat(Level level, ItemStack food) {
-        FoodProperties foodProperties = food.getFoodProperties(this);
-        return foodProperties != null ? eat(level, food, foodProperties) : food;
-    }
+	public ItemStack eat(Level level, ItemStack food) {
+		FoodProperties foodProperties = food.getFoodProperties(this);
+		return foodProperties != null ? eat(level, food, foodProperties) : food;
+	}
 
-    public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
-        food.shrink(1);
-        return food;
-    }
+	public ItemStack eat(Level level, ItemStack food, FoodProperties foodProperties) {
+		food.shrink(1);
+		return food;
+	}
 }

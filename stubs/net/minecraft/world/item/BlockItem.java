@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block, applies the stack's BLOCK_STATE values,
-// loads BLOCK_ENTITY_DATA and the stack's other components into the new block entity, and uses up
-// one item unless the player is in creative.
+// Stand-in for Minecraft's BlockItem: places its block, applies the stack's BLOCK_STATE values, loads.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -17,50 +15,50 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
-    private final Block block;
+	private final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
 
-    public Block getBlock() {
-        return block;
-    }
+	public Block getBlock() {
+		return block;
+	}
 
-    @Override
-    public InteractionResult useOn(UseOnContext context) {
-        return place(new BlockPlaceContext(context));
-    }
+	@Override
+	public InteractionResult useOn(UseOnContext context) {
+		return place(new BlockPlaceContext(context));
+	}
 
-    protected BlockState getPlacementState(BlockPlaceContext context) {
-        return block.getStateForPlacement(context);
-    }
+	protected BlockState getPlacementState(BlockPlaceContext context) {
+		return block.getStateForPlacement(context);
+	}
 
-    public InteractionResult place(BlockPlaceContext context) {
-        BlockState state = getPlacementState(context);
-        if (state == null) {
-            return InteractionResult.FAIL;
-        }
-        Level level = context.getLevel();
-        BlockPos pos = context.getClickedPos();
-        ItemStack stack = context.getItemInHand();
-        state = stack.getOrDefault(DataComponents.BLOCK_STATE, BlockItemStateProperties.EMPTY).apply(state);
-        level.setBlock(pos, state, 11);
-        BlockEntity blockEntity = level.getBlockEntity(pos);
-        if (blockEntity != null) {
-            CustomData data = stack.get(DataComponents.BLOCK_ENTITY_DATA);
-            if (data != null) {
-                blockEntity.loadWithComponents(data.copyTag(), level.registryAccess());
-            }
-            blockEntity.applyComponentsFromItemStack(stack);
-        }
-        state.getBlock().setPlacedBy(level, pos, state, context.getPlayer(), stack);
-        Player player = context.getPlayer();
-        if (player == null || !player.isCreative()) {
-            stack.shrink(1);
-        }
-        return InteractionResult.sidedSuccess(level.isClientSide);
-    }
+	public InteractionResult place(BlockPlaceContext context) {
+		BlockState state = getPlacementState(context);
+		if (state == null) {
+			return InteractionResult.FAIL;
+		}
+		Level level = context.getLevel();
+		BlockPos pos = context.getClickedPos();
+		ItemStack stack = context.getItemInHand();
+		state = stack.getOrDefault(DataComponents.BLOCK_STATE, BlockItemStateProperties.EMPTY).apply(state);
+		level.setBlock(pos, state, 11);
+		BlockEntity blockEntity = level.getBlockEntity(pos);
+		if (blockEntity != null) {
+			CustomData data = stack.get(DataComponents.BLOCK_ENTITY_DATA);
+			if (data != null) {
+				blockEntity.loadWithComponents(data.copyTag(), level.registryAccess());
+			}
+			blockEntity.applyComponentsFromItemStack(stack);
+		}
+		state.getBlock().setPlacedBy(level, pos, state, context.getPlayer(), stack);
+		Player player = context.getPlayer();
+		if (player == null || !player.isCreative()) {
+			stack.shrink(1);
+		}
+		return InteractionResult.sidedSuccess(level.isClientSide);
+	}
 }

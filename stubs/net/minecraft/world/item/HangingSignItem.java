@@ -5,7 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 
 public class HangingSignItem extends StandingAndWallBlockItem {
-    public HangingSignItem(Block hangingBlock, Block wallHangingBlock, Properties properties) {
-        super(hangingBlock, wallHangingBlock, properties.stacksTo(16), Direction.UP);
-    }
+	public HangingSignItem(Block hangingBlock, Block wallHangingBlock, Properties properties) {
+		super(hangingBlock, wallHangingBlock, properties.stacksTo(16), Direction.UP);
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Item: the item's default components, its crafting remainder, and the
-// game's default use behaviour (food is eaten when the player can eat it).
+// Stand-in for Minecraft's Item: the item's default components, its crafting remainder, and the game's.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -29,132 +28,132 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    final Map<DataComponentType<?>, Object> components;
-    private final Item craftingRemainingItem;
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	final Map<DataComponentType<?>, Object> components;
+	private final Item craftingRemainingItem;
 
-    public Item(Properties properties) {
-        this.components = Map.copyOf(properties.components);
-        this.craftingRemainingItem = properties.craftingRemainingItem;
-    }
+	public Item(Properties properties) {
+		this.components = Map.copyOf(properties.components);
+		this.craftingRemainingItem = properties.craftingRemainingItem;
+	}
 
-    @Override
-    public Item asItem() {
-        return this;
-    }
+	@Override
+	public Item asItem() {
+		return this;
+	}
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
+	public ItemStack getDefaultInstance() {
+		return new ItemStack(this);
+	}
 
-    public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
+	public String getDescriptionId() {
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
+		return "item." + id.getNamespace() + "." + id.getPath();
+	}
 
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
+	public Item getCraftingRemainingItem() {
+		return craftingRemainingItem;
+	}
 
-    public boolean hasCraftingRemainingItem() {
-        return craftingRemainingItem != null;
-    }
+	public boolean hasCraftingRemainingItem() {
+		return craftingRemainingItem != null;
+	}
 
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        ItemStack stack = player.getItemInHand(hand);
-        FoodProperties food = stack.getFoodProperties(player);
-        if (food != null && player.canEat(food.canAlwaysEat())) {
-            player.startUsingItem(hand);
-            return InteractionResultHolder.consume(stack);
-        }
-        return InteractionResultHolder.pass(stack);
-    }
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		FoodProperties food = stack.getFoodProperties(player);
+		if (food != null && player.canEat(food.canAlwaysEat())) {
+			player.startUsingItem(hand);
+			return InteractionResultHolder.consume(stack);
+		}
+		return InteractionResultHolder.pass(stack);
+	}
 
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
+	}
 
-    public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-        FoodProperties food = stack.getFoodProperties(entity);
-        return food != null ? entity.eat(level, stack, food) : stack;
-    }
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		FoodProperties food = stack.getFoodProperties(entity);
+		return food != null ? entity.eat(level, stack, food) : stack;
+	}
 
-    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
+	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
 
-    public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        FoodProperties food = stack.getFoodProperties(entity);
-        return food != null ? food.eatDurationTicks() : 0;
-    }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		FoodProperties food = stack.getFoodProperties(entity);
+		return food != null ? food.eatDurationTicks() : 0;
+	}
 
-    public UseAnim getUseAnimation(ItemStack stack) {
-        return stack.has(DataComponents.FOOD) ? UseAnim.EAT : UseAnim.NONE;
-    }
+	public UseAnim getUseAnimation(ItemStack stack) {
+		return stack.has(DataComponents.FOOD) ? UseAnim.EAT : UseAnim.NONE;
+	}
 
-    public SoundEvent getEatingSound() {
-        return SoundEvents.GENERIC_EAT;
-    }
+	public SoundEvent getEatingSound() {
+		return SoundEvents.GENERIC_EAT;
+	}
 
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
 
-    public boolean isFoil(ItemStack stack) {
-        return false;
-    }
+	public boolean isFoil(ItemStack stack) {
+		return false;
+	}
 
-    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
-        return stack.get(DataComponents.FOOD);
-    }
+	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
+		return stack.get(DataComponents.FOOD);
+	}
 
-    public Optional<TooltipComponent> getTooltipImage(ItemStack stack) {
-        return Optional.empty();
-    }
+	public Optional<TooltipComponent> getTooltipImage(ItemStack stack) {
+		return Optional.empty();
+	}
 
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-    }
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+	}
 
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
-    }
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
 
-    public interface TooltipContext {
-        TooltipContext EMPTY = new TooltipContext() { };
-    }
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() { };
+	}
 
-    public static class Properties {
-        private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON));
-        private Item craftingRemainingItem;
+	public static class Properties {
+		private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON));
+		private Item craftingRemainingItem;
 
-        public Properties stacksTo(int maxStackSize) {
-            components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
-            return this;
-        }
+		public Properties stacksTo(int maxStackSize) {
+			components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
+			return this;
+		}
 
-        public Properties durability(int maxDamage) {
-            components.put(DataComponents.MAX_DAMAGE, maxDamage);
-            return stacksTo(1);
-        }
+		public Properties durability(int maxDamage) {
+			components.put(DataComponents.MAX_DAMAGE, maxDamage);
+			return stacksTo(1);
+		}
 
-        public Properties rarity(Rarity rarity) {
-            components.put(DataComponents.RARITY, rarity);
-            return this;
-        }
+		public Properties rarity(Rarity rarity) {
+			components.put(DataComponents.RARITY, rarity);
+			return this;
+		}
 
-        public Properties attributes(ItemAttributeModifiers modifiers) {
-            components.put(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
-            return this;
-        }
+		public Properties attributes(ItemAttributeModifiers modifiers) {
+			components.put(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
+			return this;
+		}
 
-        public Properties food(FoodProperties food) {
-            components.put(DataComponents.FOOD, food);
-            return this;
-        }
+		public Properties food(FoodProperties food) {
+			components.put(DataComponents.FOOD, food);
+			return this;
+		}
 
-        public Properties craftRemainder(Item item) {
-            craftingRemainingItem = item;
-            return this;
-        }
-    }
+		public Properties craftRemainder(Item item) {
+			craftingRemainingItem = item;
+			return this;
+		}
+	}
 }

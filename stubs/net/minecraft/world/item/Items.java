@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, plus one pottery sherd for
-// the pottery pot recipe. Only the decorated pot ingredients tag is filled here.
+// Stand-in for Minecraft's Items: the vanilla items the mod names, plus one pottery sherd for the pottery.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -9,47 +8,47 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.level.block.Blocks;
 
 public final class Items {
-    public static final Item AIR = register("air");
-    public static final Item WOODEN_SHOVEL = register("wooden_shovel");
-    public static final Item BRICK = register("brick");
-    public static final Item GLASS_BOTTLE = register("glass_bottle");
-    public static final Item SUGAR = register("sugar");
-    public static final Item PITCHER_PLANT = register("pitcher_plant");
-    public static final Item TORCHFLOWER = register("torchflower");
-    public static final Item MILK_BUCKET = register("milk_bucket");
-    public static final Item HONEY_BOTTLE = register("honey_bottle");
-    public static final Item BROWN_MUSHROOM = register("brown_mushroom");
-    public static final Item CHERRY_LEAVES = register("cherry_leaves");
-    public static final Item CHERRY_SAPLING = register("cherry_sapling");
-    public static final Item PINK_PETALS = register("pink_petals");
-    public static final Item STICK = register("stick");
-    public static final Item STONE = register("stone");
-    public static final Item TORCHFLOWER_SEEDS = register("torchflower_seeds");
-    public static final Item PITCHER_POD = register("pitcher_pod");
-    public static final Item BAMBOO_PLANKS = register("bamboo_planks");
-    public static final Item WHITE_WOOL = register("white_wool");
-    public static final Item BLUE_ICE = register("blue_ice");
-    public static final Item BOWL = register("bowl");
-    public static final Item APPLE = register("apple");
-    public static final Item SWEET_BERRIES = register("sweet_berries");
-    public static final Item GLOW_BERRIES = register("glow_berries");
-    public static final Item GOLD_INGOT = register("gold_ingot");
-    public static final Item GOLD_BLOCK = register("gold_block");
-    public static final Item DIAMOND_BLOCK = register("diamond_block");
-    public static final Item PACKED_MUD = register("packed_mud");
-    public static final Item CAMPFIRE = register("campfire");
-    public static final Item BAMBOO = register("bamboo");
-    public static final Item WHEAT = register("wheat");
-    public static final Item SNIFFER_EGG = register("sniffer_egg");
-    public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd");
+	public static final Item AIR = register("air");
+	public static final Item WOODEN_SHOVEL = register("wooden_shovel");
+	public static final Item BRICK = register("brick");
+	public static final Item GLASS_BOTTLE = register("glass_bottle");
+	public static final Item SUGAR = register("sugar");
+	public static final Item PITCHER_PLANT = register("pitcher_plant");
+	public static final Item TORCHFLOWER = register("torchflower");
+	public static final Item MILK_BUCKET = register("milk_bucket");
+	public static final Item HONEY_BOTTLE = register("honey_bottle");
+	public static final Item BROWN_MUSHROOM = register("brown_mushroom");
+	public static final Item CHERRY_LEAVES = register("cherry_leaves");
+	public static final Item CHERRY_SAPLING = register("cherry_sapling");
+	public static final Item PINK_PETALS = register("pink_petals");
+	public static final Item STICK = register("stick");
+	public static final Item STONE = register("stone");
+	public static final Item TORCHFLOWER_SEEDS = register("torchflower_seeds");
+	public static final Item PITCHER_POD = register("pitcher_pod");
+	public static final Item BAMBOO_PLANKS = register("bamboo_planks");
+	public static final Item WHITE_WOOL = register("white_wool");
+	public static final Item BLUE_ICE = register("blue_ice");
+	public static final Item BOWL = register("bowl");
+	public static final Item APPLE = register("apple");
+	public static final Item SWEET_BERRIES = register("sweet_berries");
+	public static final Item GLOW_BERRIES = register("glow_berries");
+	public static final Item GOLD_INGOT = register("gold_ingot");
+	public static final Item GOLD_BLOCK = register("gold_block");
+	public static final Item DIAMOND_BLOCK = register("diamond_block");
+	public static final Item PACKED_MUD = register("packed_mud");
+	public static final Item CAMPFIRE = register("campfire");
+	public static final Item BAMBOO = register("bamboo");
+	public static final Item WHEAT = register("wheat");
+	public static final Item SNIFFER_EGG = register("sniffer_egg");
+	public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd");
 
-    public static final Item FLOWER_POT = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("flower_pot"), new BlockItem(Blocks.FLOWER_POT, new Item.Properties()));
+	public static final Item FLOWER_POT = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("flower_pot"), new BlockItem(Blocks.FLOWER_POT, new Item.Properties()));
 
-    static {
-        BuiltInRegistries.ITEM.bindTag(ItemTags.DECORATED_POT_INGREDIENTS, BRICK, ANGLER_POTTERY_SHERD);
-    }
+	static {
+		BuiltInRegistries.ITEM.bindTag(ItemTags.DECORATED_POT_INGREDIENTS, BRICK, ANGLER_POTTERY_SHERD);
+	}
 
-    private static Item register(String name) {
-        return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties()));
-    }
+	private static Item register(String name) {
+		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties()));
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
 
 public class SignItem extends StandingAndWallBlockItem {
-    public SignItem(Properties properties, Block standingBlock, Block wallBlock) {
-        super(standingBlock, wallBlock, properties.stacksTo(16), Direction.DOWN);
-    }
+	public SignItem(Properties properties, Block standingBlock, Block wallBlock) {
+		super(standingBlock, wallBlock, properties.stacksTo(16), Direction.DOWN);
+	}
 }

@@ -7,5 +7,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelSimulatedReader {
-    boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate);
+	boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> predicate);
 }

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's EventBusSubscriber: a class whose static @SubscribeEvent methods the
-// loader registers for the given mod on the given sides.
+// Stand-in for NeoForge's EventBusSubscriber: a class whose static @SubscribeEvent methods the loader.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -12,7 +11,7 @@ import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    String modid();
+	String modid();
 
-    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

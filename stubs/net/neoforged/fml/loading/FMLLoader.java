@@ -2,9 +2,9 @@
 package net.neoforged.fml.loading;
 
 public final class FMLLoader {
-    private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
+	private static final LoadingModList LOADING_MOD_LIST = new LoadingModList();
 
-    public static LoadingModList getLoadingModList() {
-        return LOADING_MOD_LIST;
-    }
+	public static LoadingModList getLoadingModList() {
+		return LOADING_MOD_LIST;
+	}
 }

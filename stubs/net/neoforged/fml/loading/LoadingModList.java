@@ -8,13 +8,13 @@ import net.neoforged.fml.loading.moddiscovery.ModFile;
 import net.neoforged.fml.loading.moddiscovery.ModFileInfo;
 
 public class LoadingModList {
-    private final Map<String, ModFileInfo> files = new HashMap<>();
+	private final Map<String, ModFileInfo> files = new HashMap<>();
 
-    public void add(String modId, ModFile file) {
-        files.put(modId, new ModFileInfo(file));
-    }
+	public void add(String modId, ModFile file) {
+		files.put(modId, new ModFileInfo(file));
+	}
 
-    public ModFileInfo getModFileById(String modId) {
-        return files.get(modId);
-    }
+	public ModFileInfo getModFileById(String modId) {
+		return files.get(modId);
+	}
 }

@@ -9,22 +9,22 @@ import net.minecraft.server.packs.repository.RepositorySource;
 import net.neoforged.bus.api.Event;
 
 public class AddPackFindersEvent extends Event {
-    private final PackType packType;
-    private final List<RepositorySource> sources = new ArrayList<>();
+	private final PackType packType;
+	private final List<RepositorySource> sources = new ArrayList<>();
 
-    public AddPackFindersEvent(PackType packType) {
-        this.packType = packType;
-    }
+	public AddPackFindersEvent(PackType packType) {
+		this.packType = packType;
+	}
 
-    public PackType getPackType() {
-        return packType;
-    }
+	public PackType getPackType() {
+		return packType;
+	}
 
-    public void addRepositorySource(RepositorySource source) {
-        sources.add(source);
-    }
+	public void addRepositorySource(RepositorySource source) {
+		sources.add(source);
+	}
 
-    public List<RepositorySource> getSources() {
-        return sources;
-    }
+	public List<RepositorySource> getSources() {
+		return sources;
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: collects entries and fills the matching game registry
-// when the launcher posts that registry's RegisterEvent on the mod bus.
+// Stand-in for NeoForge's DeferredRegister: collects entries and fills the matching game registry when the.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
@@ -16,43 +15,43 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
-    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private final List<DeferredHolder<T, ? extends T>> entryView = new ArrayList<>();
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String namespace;
+	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final List<DeferredHolder<T, ? extends T>> entryView = new ArrayList<>();
 
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
-    }
+	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+		this.registryKey = registryKey;
+		this.namespace = namespace;
+	}
 
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        return new DeferredRegister<>(registryKey, namespace);
-    }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+		return new DeferredRegister<>(registryKey, namespace);
+	}
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
-        if (entries.putIfAbsent(holder, supplier) != null) {
-            throw new IllegalArgumentException("Duplicate registration " + name);
-        }
-        entryView.add(holder);
-        return holder;
-    }
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+		DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+		if (entries.putIfAbsent(holder, supplier) != null) {
+			throw new IllegalArgumentException("Duplicate registration " + name);
+		}
+		entryView.add(holder);
+		return holder;
+	}
 
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, this::addEntries);
+	}
 
-    public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return Collections.unmodifiableList(entryView);
-    }
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+		return Collections.unmodifiableList(entryView);
+	}
 
-    private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey().equals(registryKey)) {
-            entries.forEach((holder, supplier) -> {
-                event.register(registryKey, holder.getId(), supplier::get);
-                holder.bind();
-            });
-        }
-    }
+	private void addEntries(RegisterEvent event) {
+		if (event.getRegistryKey().equals(registryKey)) {
+			entries.forEach((holder, supplier) -> {
+				event.register(registryKey, holder.getId(), supplier::get);
+				holder.bind();
+			});
+		}
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Farmer's Delight's PieBlock: a placed pie that hands out one slice per use; BITES
-// counts the slices taken, and the block goes with the last of its four slices.
+// Stand-in for Farmer's Delight's PieBlock: a placed pie that hands out one slice per use; BITES counts the.
 package vectorwing.farmersdelight.common.block;
 
 import java.util.function.Supplier;
@@ -21,39 +20,39 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class PieBlock extends Block {
-    public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
-    public static final IntegerProperty BITES = IntegerProperty.create("bites", 0, 3);
-    public final Supplier<Item> pieSlice;
+	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+	public static final IntegerProperty BITES = IntegerProperty.create("bites", 0, 3);
+	public final Supplier<Item> pieSlice;
 
-    public PieBlock(Properties properties, Supplier<Item> pieSlice) {
-        super(properties);
-        this.pieSlice = pieSlice;
-    }
+	public PieBlock(Properties properties, Supplier<Item> pieSlice) {
+		super(properties);
+		this.pieSlice = pieSlice;
+	}
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(FACING, BITES);
-    }
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.add(FACING, BITES);
+	}
 
-    @Override
-    public BlockState getStateForPlacement(BlockPlaceContext context) {
-        return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
-    }
+	@Override
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		return defaultBlockState().setValue(FACING, context.getHorizontalDirection().getOpposite());
+	}
 
-    @Override
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        if (!level.isClientSide) {
-            ItemStack slice = new ItemStack(pieSlice.get());
-            if (!player.getInventory().add(slice)) {
-                player.drop(slice, false);
-            }
-            int bites = state.getValue(BITES);
-            if (bites < 3) {
-                level.setBlock(pos, state.setValue(BITES, bites + 1), 3);
-            } else {
-                level.removeBlock(pos, false);
-            }
-        }
-        return ItemInteractionResult.sidedSuccess(level.isClientSide);
-    }
+	@Override
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		if (!level.isClientSide) {
+			ItemStack slice = new ItemStack(pieSlice.get());
+			if (!player.getInventory().add(slice)) {
+				player.drop(slice, false);
+			}
+			int bites = state.getValue(BITES);
+			if (bites < 3) {
+				level.setBlock(pos, state.setValue(BITES, bites + 1), 3);
+			} else {
+				level.removeBlock(pos, false);
+			}
+		}
+		return ItemInteractionResult.sidedSuccess(level.isClientSide);
+	}
 }

@@ -11,21 +11,21 @@ import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class KnifeItem extends TieredItem {
-    public KnifeItem(Tier tier, Properties properties) {
-        super(tier, properties);
-    }
+	public KnifeItem(Tier tier, Properties properties) {
+		super(tier, properties);
+	}
 
-    /**
-     * Attack damage is the given damage plus the tier's bonus; attack speed is taken as given.
-     */
-    public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
-        return new ItemAttributeModifiers(List.of(
-                new ItemAttributeModifiers.Entry(ResourceLocation.withDefaultNamespace("generic.attack_damage"), attackDamage + tier.getAttackDamageBonus()),
-                new ItemAttributeModifiers.Entry(ResourceLocation.withDefaultNamespace("generic.attack_speed"), attackSpeed)));
-    }
+	/**
+	 * Attack damage is the given damage plus the tier's bonus; attack speed is taken as given.
+	 */
+	public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
+		return new ItemAttributeModifiers(List.of(
+				new ItemAttributeModifiers.Entry(ResourceLocation.withDefaultNamespace("generic.attack_damage"), attackDamage + tier.getAttackDamageBonus()),
+				new ItemAttributeModifiers.Entry(ResourceLocation.withDefaultNamespace("generic.attack_speed"), attackSpeed)));
+	}
 
-    @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return true;
-    }
+	@Override
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return true;
+	}
 }

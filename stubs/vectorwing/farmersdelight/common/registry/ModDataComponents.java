@@ -1,5 +1,4 @@
-// Stand-in for Farmer's Delight's ModDataComponents: the meal and container a cooking pot item
-// carries.
+// Stand-in for Farmer's Delight's ModDataComponents: the meal and container a cooking pot item carries.
 package vectorwing.farmersdelight.common.registry;
 
 import java.util.function.Supplier;
@@ -11,11 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public final class ModDataComponents {
-    public static final Supplier<DataComponentType<ItemStack>> MEAL = register("meal");
-    public static final Supplier<DataComponentType<ItemStack>> CONTAINER = register("container");
+	public static final Supplier<DataComponentType<ItemStack>> MEAL = register("meal");
+	public static final Supplier<DataComponentType<ItemStack>> CONTAINER = register("container");
 
-    private static Supplier<DataComponentType<ItemStack>> register(String name) {
-        DataComponentType<ItemStack> type = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.fromNamespaceAndPath("farmersdelight", name), new DataComponentType<>());
-        return () -> type;
-    }
+	private static Supplier<DataComponentType<ItemStack>> register(String name) {
+		DataComponentType<ItemStack> type = Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, ResourceLocation.fromNamespaceAndPath("farmersdelight", name), new DataComponentType<>());
+		return () -> type;
+	}
 }

@@ -15,62 +15,62 @@ import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.PathPackResources;
 
 public class Pack {
-    private final PackLocationInfo location;
-    private final String description;
-    private final PackType type;
-    private final PackSelectionConfig selectionConfig;
+	private final PackLocationInfo location;
+	private final String description;
+	private final PackType type;
+	private final PackSelectionConfig selectionConfig;
 
-    private Pack(PackLocationInfo location, String description, PackType type, PackSelectionConfig selectionConfig) {
-        this.location = location;
-        this.description = description;
-        this.type = type;
-        this.selectionConfig = selectionConfig;
-    }
+	private Pack(PackLocationInfo location, String description, PackType type, PackSelectionConfig selectionConfig) {
+		this.location = location;
+		this.description = description;
+		this.type = type;
+		this.selectionConfig = selectionConfig;
+	}
 
-    /**
-     * Gives null when the pack has no readable pack.mcmeta, as the game does.
-     */
-    public static Pack readMetaAndCreate(PackLocationInfo location, ResourcesSupplier resources, PackType type, PackSelectionConfig selectionConfig) {
-        try (InputStream in = resources.openPrimary(location).getRootResource("pack.mcmeta")) {
-            if (in == null) {
-                return null;
-            }
-            JsonObject pack = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
-            return new Pack(location, pack.get("description").getAsString(), type, selectionConfig);
-        } catch (IOException | RuntimeException e) {
-            return null;
-        }
-    }
+	/**
+	 * Gives null when the pack has no readable pack.mcmeta, as the game does.
+	 */
+	public static Pack readMetaAndCreate(PackLocationInfo location, ResourcesSupplier resources, PackType type, PackSelectionConfig selectionConfig) {
+		try (InputStream in = resources.openPrimary(location).getRootResource("pack.mcmeta")) {
+			if (in == null) {
+				return null;
+			}
+			JsonObject pack = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
+			return new Pack(location, pack.get("description").getAsString(), type, selectionConfig);
+		} catch (IOException | RuntimeException e) {
+			return null;
+		}
+	}
 
-    public String getId() {
-        return location.id();
-    }
+	public String getId() {
+		return location.id();
+	}
 
-    public String getDescription() {
-        return description;
-    }
+	public String getDescription() {
+		return description;
+	}
 
-    public PackType getType() {
-        return type;
-    }
+	public PackType getType() {
+		return type;
+	}
 
-    public boolean isRequired() {
-        return selectionConfig.required();
-    }
+	public boolean isRequired() {
+		return selectionConfig.required();
+	}
 
-    public Position getDefaultPosition() {
-        return selectionConfig.defaultPosition();
-    }
+	public Position getDefaultPosition() {
+		return selectionConfig.defaultPosition();
+	}
 
-    public boolean isFixedPosition() {
-        return selectionConfig.fixedPosition();
-    }
+	public boolean isFixedPosition() {
+		return selectionConfig.fixedPosition();
+	}
 
-    public enum Position {
-        TOP, BOTTOM
-    }
+	public enum Position {
+		TOP, BOTTOM
+	}
 
-    public interface ResourcesSupplier {
-        PathPackResources openPrimary(PackLocationInfo location);
-    }
+	public interface ResourcesSupplier {
+		PathPackResources openPrimary(PackLocationInfo location);
+	}
 }

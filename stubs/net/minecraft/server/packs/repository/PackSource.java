@@ -2,5 +2,5 @@
 package net.minecraft.server.packs.repository;
 
 public interface PackSource {
-    PackSource BUILT_IN = new PackSource() { };
+	PackSource BUILT_IN = new PackSource() { };
 }

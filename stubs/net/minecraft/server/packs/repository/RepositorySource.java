@@ -4,5 +4,5 @@ package net.minecraft.server.packs.repository;
 import java.util.function.Consumer;
 
 public interface RepositorySource {
-    void loadPacks(Consumer<Pack> onLoad);
+	void loadPacks(Consumer<Pack> onLoad);
 }

@@ -6,33 +6,33 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
-    private int pickupDelay;
-    private Entity thrower;
+	private final ItemStack item;
+	private int pickupDelay;
+	private Entity thrower;
 
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(null, level);
-        this.item = item;
-        setPos(x, y, z);
-    }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(null, level);
+		this.item = item;
+		setPos(x, y, z);
+	}
 
-    public ItemStack getItem() {
-        return item;
-    }
+	public ItemStack getItem() {
+		return item;
+	}
 
-    public void setPickUpDelay(int pickupDelay) {
-        this.pickupDelay = pickupDelay;
-    }
+	public void setPickUpDelay(int pickupDelay) {
+		this.pickupDelay = pickupDelay;
+	}
 
-    public int getPickUpDelay() {
-        return pickupDelay;
-    }
+	public int getPickUpDelay() {
+		return pickupDelay;
+	}
 
-    public void setThrower(Entity thrower) {
-        this.thrower = thrower;
-    }
+	public void setThrower(Entity thrower) {
+		this.thrower = thrower;
+	}
 
-    public Entity getOwner() {
-        return thrower;
-    }
+	public Entity getOwner() {
+		return thrower;
+	}
 }

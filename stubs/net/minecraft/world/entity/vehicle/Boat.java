@@ -7,9 +7,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
 public abstract class Boat extends Entity {
-    public Boat(EntityType<? extends Boat> type, Level level) {
-        super(type, level);
-    }
+	public Boat(EntityType<? extends Boat> type, Level level) {
+		super(type, level);
+	}
 
-    public abstract Item getDropItem();
+	public abstract Item getDropItem();
 }

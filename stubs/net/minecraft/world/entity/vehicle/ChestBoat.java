@@ -5,7 +5,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class ChestBoat extends Boat {
-    public ChestBoat(EntityType<? extends Boat> type, Level level) {
-        super(type, level);
-    }
+	public ChestBoat(EntityType<? extends Boat> type, Level level) {
+		super(type, level);
+	}
 }

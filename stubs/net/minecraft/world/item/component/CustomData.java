@@ -8,45 +8,45 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public final class CustomData {
-    public static final CustomData EMPTY = new CustomData(new CompoundTag());
-    private final CompoundTag tag;
+	public static final CustomData EMPTY = new CustomData(new CompoundTag());
+	private final CompoundTag tag;
 
-    private CustomData(CompoundTag tag) {
-        this.tag = tag;
-    }
+	private CustomData(CompoundTag tag) {
+		this.tag = tag;
+	}
 
-    public static CustomData of(CompoundTag tag) {
-        return new CustomData(tag.copy());
-    }
+	public static CustomData of(CompoundTag tag) {
+		return new CustomData(tag.copy());
+	}
 
-    public CompoundTag copyTag() {
-        return tag.copy();
-    }
+	public CompoundTag copyTag() {
+		return tag.copy();
+	}
 
-    public boolean contains(String key) {
-        return tag.contains(key);
-    }
+	public boolean contains(String key) {
+		return tag.contains(key);
+	}
 
-    public boolean isEmpty() {
-        return tag.isEmpty();
-    }
+	public boolean isEmpty() {
+		return tag.isEmpty();
+	}
 
-    /**
-     * Edits a copy of the stack's tag and stores it back; an emptied tag removes the component.
-     */
-    public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
-        CompoundTag copy = stack.getOrDefault(type, EMPTY).copyTag();
-        updater.accept(copy);
-        stack.set(type, copy.isEmpty() ? null : of(copy));
-    }
+	/**
+	 * Edits a copy of the stack's tag and stores it back; an emptied tag removes the component.
+	 */
+	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
+		CompoundTag copy = stack.getOrDefault(type, EMPTY).copyTag();
+		updater.accept(copy);
+		stack.set(type, copy.isEmpty() ? null : of(copy));
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CustomData other && tag.equals(other.tag);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CustomData other && tag.equals(other.tag);
+	}
 
-    @Override
-    public int hashCode() {
-        return tag.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return tag.hashCode();
+	}
 }

@@ -6,6 +6,6 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 
 public record ItemAttributeModifiers(List<Entry> modifiers) {
-    public record Entry(ResourceLocation attribute, double amount) {
-    }
+	public record Entry(ResourceLocation attribute, double amount) {
+	}
 }

@@ -10,53 +10,53 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
-    private final Level level;
-    private final Player player;
-    private final InteractionHand hand;
-    private final ItemStack itemStack;
-    private final BlockHitResult hitResult;
+	private final Level level;
+	private final Player player;
+	private final InteractionHand hand;
+	private final ItemStack itemStack;
+	private final BlockHitResult hitResult;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
-    }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+		this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
+	}
 
-    protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-        this.level = level;
-        this.player = player;
-        this.hand = hand;
-        this.itemStack = itemStack;
-        this.hitResult = hitResult;
-    }
+	protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
+		this.level = level;
+		this.player = player;
+		this.hand = hand;
+		this.itemStack = itemStack;
+		this.hitResult = hitResult;
+	}
 
-    protected final BlockHitResult getHitResult() {
-        return hitResult;
-    }
+	protected final BlockHitResult getHitResult() {
+		return hitResult;
+	}
 
-    public Level getLevel() {
-        return level;
-    }
+	public Level getLevel() {
+		return level;
+	}
 
-    public Player getPlayer() {
-        return player;
-    }
+	public Player getPlayer() {
+		return player;
+	}
 
-    public InteractionHand getHand() {
-        return hand;
-    }
+	public InteractionHand getHand() {
+		return hand;
+	}
 
-    public ItemStack getItemInHand() {
-        return itemStack;
-    }
+	public ItemStack getItemInHand() {
+		return itemStack;
+	}
 
-    public BlockPos getClickedPos() {
-        return hitResult.getBlockPos();
-    }
+	public BlockPos getClickedPos() {
+		return hitResult.getBlockPos();
+	}
 
-    public Direction getClickedFace() {
-        return hitResult.getDirection();
-    }
+	public Direction getClickedFace() {
+		return hitResult.getDirection();
+	}
 
-    public Direction getHorizontalDirection() {
-        return player == null ? Direction.NORTH : player.getDirection();
-    }
+	public Direction getHorizontalDirection() {
+		return player == null ? Direction.NORTH : player.getDirection();
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.crafting;
 
 public interface CraftingRecipe extends Recipe<CraftingInput> {
-    CraftingBookCategory category();
+	CraftingBookCategory category();
 }

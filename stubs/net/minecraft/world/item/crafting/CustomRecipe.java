@@ -5,24 +5,24 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class CustomRecipe implements CraftingRecipe {
-    private final CraftingBookCategory category;
+	private final CraftingBookCategory category;
 
-    public CustomRecipe(CraftingBookCategory category) {
-        this.category = category;
-    }
+	public CustomRecipe(CraftingBookCategory category) {
+		this.category = category;
+	}
 
-    @Override
-    public CraftingBookCategory category() {
-        return category;
-    }
+	@Override
+	public CraftingBookCategory category() {
+		return category;
+	}
 
-    @Override
-    public boolean isSpecial() {
-        return true;
-    }
+	@Override
+	public boolean isSpecial() {
+		return true;
+	}
 
-    @Override
-    public ItemStack getResultItem(HolderLookup.Provider registries) {
-        return ItemStack.EMPTY;
-    }
+	@Override
+	public ItemStack getResultItem(HolderLookup.Provider registries) {
+		return ItemStack.EMPTY;
+	}
 }

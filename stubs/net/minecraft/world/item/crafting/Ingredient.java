@@ -12,35 +12,35 @@ import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.crafting.ICustomIngredient;
 
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient EMPTY = new Ingredient(List.of(), null, null);
-    private final List<Item> items;
-    private final TagKey<Item> tag;
-    private final ICustomIngredient custom;
+	public static final Ingredient EMPTY = new Ingredient(List.of(), null, null);
+	private final List<Item> items;
+	private final TagKey<Item> tag;
+	private final ICustomIngredient custom;
 
-    private Ingredient(List<Item> items, TagKey<Item> tag, ICustomIngredient custom) {
-        this.items = items;
-        this.tag = tag;
-        this.custom = custom;
-    }
+	private Ingredient(List<Item> items, TagKey<Item> tag, ICustomIngredient custom) {
+		this.items = items;
+		this.tag = tag;
+		this.custom = custom;
+	}
 
-    public Ingredient(ICustomIngredient custom) {
-        this(List.of(), null, custom);
-    }
+	public Ingredient(ICustomIngredient custom) {
+		this(List.of(), null, custom);
+	}
 
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null, null);
-    }
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null, null);
+	}
 
-    public static Ingredient of(TagKey<Item> tag) {
-        return new Ingredient(List.of(), tag, null);
-    }
+	public static Ingredient of(TagKey<Item> tag) {
+		return new Ingredient(List.of(), tag, null);
+	}
 
-    @Override
-    public boolean test(ItemStack stack) {
-        return custom != null ? custom.test(stack) : tag != null ? stack.is(tag) : items.contains(stack.getItem());
-    }
+	@Override
+	public boolean test(ItemStack stack) {
+		return custom != null ? custom.test(stack) : tag != null ? stack.is(tag) : items.contains(stack.getItem());
+	}
 
-    public boolean isEmpty() {
-        return items.isEmpty() && tag == null && custom == null;
-    }
+	public boolean isEmpty() {
+		return items.isEmpty() && tag == null && custom == null;
+	}
 }

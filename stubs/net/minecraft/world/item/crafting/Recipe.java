@@ -7,21 +7,21 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<I> {
-    boolean matches(I input, Level level);
+	boolean matches(I input, Level level);
 
-    ItemStack assemble(I input, HolderLookup.Provider registries);
+	ItemStack assemble(I input, HolderLookup.Provider registries);
 
-    boolean canCraftInDimensions(int width, int height);
+	boolean canCraftInDimensions(int width, int height);
 
-    ItemStack getResultItem(HolderLookup.Provider registries);
+	ItemStack getResultItem(HolderLookup.Provider registries);
 
-    RecipeSerializer<?> getSerializer();
+	RecipeSerializer<?> getSerializer();
 
-    default NonNullList<Ingredient> getIngredients() {
-        return NonNullList.withSize(0, Ingredient.EMPTY);
-    }
+	default NonNullList<Ingredient> getIngredients() {
+		return NonNullList.withSize(0, Ingredient.EMPTY);
+	}
 
-    default boolean isSpecial() {
-        return false;
-    }
+	default boolean isSpecial() {
+		return false;
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 import com.mojang.serialization.MapCodec;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
-    MapCodec<T> codec();
+	MapCodec<T> codec();
 }

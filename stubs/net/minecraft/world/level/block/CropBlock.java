@@ -1,20 +1,8 @@
-// Stand-in for Minecraft's CropBlock: a crop's AGE from 0 to 7.
+// Stand-in for Minecraft's CropBlock: a crop; its states are not simulated.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-
 public class CropBlock extends Block {
-    public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
-
-    public CropBlock(Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(AGE);
-    }
+	public CropBlock(Properties properties) {
+		super(properties);
+	}
 }

@@ -1,21 +1,10 @@
-// Stand-in for Minecraft's PressurePlateBlock: the powered state of a pressure plate of a block set type.
+// Stand-in for Minecraft's PressurePlateBlock: a pressure plate of a block set type; its states are not simulated.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 public class PressurePlateBlock extends Block {
-    public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-
-    public PressurePlateBlock(BlockSetType type, Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(POWERED);
-    }
+	public PressurePlateBlock(BlockSetType type, Properties properties) {
+		super(properties);
+	}
 }

@@ -1,21 +1,8 @@
-// Stand-in for Minecraft's SlabBlock: a slab's bottom, top or double type.
+// Stand-in for Minecraft's SlabBlock: a slab; its states are not simulated.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.SlabType;
-
 public class SlabBlock extends Block {
-    public static final EnumProperty<SlabType> TYPE = BlockStateProperties.SLAB_TYPE;
-
-    public SlabBlock(Properties properties) {
-        super(properties);
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(TYPE);
-    }
+	public SlabBlock(Properties properties) {
+		super(properties);
+	}
 }

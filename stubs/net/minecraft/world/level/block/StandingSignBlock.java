@@ -1,21 +1,10 @@
-// Stand-in for Minecraft's StandingSignBlock: a free-standing sign's sixteen rotations; the block entity comes from the subclass.
+// Stand-in for Minecraft's StandingSignBlock: a free-standing sign; the block entity comes from the subclass.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public abstract class StandingSignBlock extends SignBlock {
-    public static final IntegerProperty ROTATION = BlockStateProperties.ROTATION_16;
-
-    public StandingSignBlock(WoodType type, Properties properties) {
-        super(type, properties);
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(ROTATION);
-    }
+	public StandingSignBlock(WoodType type, Properties properties) {
+		super(type, properties);
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {
-    static CollisionContext empty() {
-        return new CollisionContext() { };
-    }
+	static CollisionContext empty() {
+		return new CollisionContext() { };
+	}
 }

@@ -4,5 +4,5 @@ package net.neoforged.neoforge.common.crafting;
 import net.minecraft.world.item.ItemStack;
 
 public interface ICustomIngredient {
-    boolean test(ItemStack stack);
+	boolean test(ItemStack stack);
 }

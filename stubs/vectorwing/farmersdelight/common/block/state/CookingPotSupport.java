@@ -4,10 +4,10 @@ package vectorwing.farmersdelight.common.block.state;
 import net.minecraft.util.StringRepresentable;
 
 public enum CookingPotSupport implements StringRepresentable {
-    NONE, TRAY, HANDLE;
+	NONE, TRAY, HANDLE;
 
-    @Override
-    public String getSerializedName() {
-        return name().toLowerCase();
-    }
+	@Override
+	public String getSerializedName() {
+		return name().toLowerCase();
+	}
 }

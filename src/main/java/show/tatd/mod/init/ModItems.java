@@ -37,150 +37,79 @@ public class ModItems {
     private static final FoodProperties DRINK = new FoodProperties.Builder().nutrition(2).saturationModifier(0.3F).alwaysEdible().build();
 
     // Ingredients and tools
-    public static final DeferredHolder<Item, Item> POTTERY_BOWL = ITEMS.register("pottery_bowl",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CRIMSON_CRYSTAL_INGOT = ITEMS.register("crimson_crystal_ingot",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CYAN_CRYSTAL_INGOT = ITEMS.register("cyan_crystal_ingot",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CHERRY_PETAL = ITEMS.register("cherry_petal",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> DRIED_CHERRY_PETAL = ITEMS.register("dried_cherry_petal",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> PITCHER_PLANT = ITEMS.register("pitcher_plant",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> TARO = ITEMS.register("taro",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_SEEDS = ITEMS.register("lantern_fruit_seeds",
-            () -> new Item(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_SEEDS = ITEMS.register("crystal_crabapple_seeds",
-            () -> new ItemNameBlockItem(ModBlocks.BUDDING_CRYSTAL_CRABAPPLE_CROP.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, Item> BIG_WOODEN_SPOON = ITEMS.register("big_wooden_spoon",
-            () -> new BigWoodenSpoonItem(new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CHERRY_IRON_KNIFE = ITEMS.register("cherry_iron_knife",
-            () -> new CherryIronKnifeItem());
-    public static final DeferredHolder<Item, Item> CRIMSON_CRYSTAL_KNIFE = ITEMS.register("crimson_crystal_knife",
-            () -> new CrimsonCrystalKnifeItem());
-    public static final DeferredHolder<Item, Item> CYAN_CRYSTAL_KNIFE = ITEMS.register("cyan_crystal_knife",
-            () -> new CyanCrystalKnifeItem());
-    public static final DeferredHolder<Item, Item> SNIFFER_EGGSHELL_KNIFE = ITEMS.register("sniffer_eggshell_knife",
-            () -> new SnifferEggshellKnifeItem());
-    public static final DeferredHolder<Item, Item> BAMBOO_BASKET = ITEMS.register("bamboo_basket",
-            () -> new BambooBasketBlockItem(ModBlocks.BAMBOO_BASKET.get(), new Item.Properties().stacksTo(1)));
-    public static final DeferredHolder<Item, Item> BAMBOO_BASKET_WITH_CHERRY_BLOSSOM = ITEMS.register("bamboo_basket_with_cherry_blossom",
-            () -> new BambooBasketWithCherryItem(new Item.Properties().stacksTo(1)));
-    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_SIGN = ITEMS.register("crystal_wood_sign",
-            () -> new SignItem(new Item.Properties(), ModBlocks.CRYSTAL_WOOD_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_SIGN.get()));
-    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_HANGING_SIGN = ITEMS.register("crystal_wood_hanging_sign",
-            () -> new HangingSignItem(ModBlocks.CRYSTAL_WOOD_HANGING_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_HANGING_SIGN.get(), new Item.Properties()));
-    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_BOAT = ITEMS.register("crystal_wood_boat",
-            () -> new ModBoatItem(false, new Item.Properties().stacksTo(1)));
-    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_CHEST_BOAT = ITEMS.register("crystal_wood_chest_boat",
-            () -> new ModBoatItem(true, new Item.Properties().stacksTo(1)));
+    public static final DeferredHolder<Item, Item> POTTERY_BOWL = ITEMS.register("pottery_bowl", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CRIMSON_CRYSTAL_INGOT = ITEMS.register("crimson_crystal_ingot", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CYAN_CRYSTAL_INGOT = ITEMS.register("cyan_crystal_ingot", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CHERRY_PETAL = ITEMS.register("cherry_petal", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> DRIED_CHERRY_PETAL = ITEMS.register("dried_cherry_petal", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> PITCHER_PLANT = ITEMS.register("pitcher_plant", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> TARO = ITEMS.register("taro", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_SEEDS = ITEMS.register("lantern_fruit_seeds", () -> new Item(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_SEEDS = ITEMS.register("crystal_crabapple_seeds", () -> new ItemNameBlockItem(ModBlocks.BUDDING_CRYSTAL_CRABAPPLE_CROP.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, Item> BIG_WOODEN_SPOON = ITEMS.register("big_wooden_spoon", () -> new BigWoodenSpoonItem(new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CHERRY_IRON_KNIFE = ITEMS.register("cherry_iron_knife", () -> new CherryIronKnifeItem());
+    public static final DeferredHolder<Item, Item> CRIMSON_CRYSTAL_KNIFE = ITEMS.register("crimson_crystal_knife", () -> new CrimsonCrystalKnifeItem());
+    public static final DeferredHolder<Item, Item> CYAN_CRYSTAL_KNIFE = ITEMS.register("cyan_crystal_knife", () -> new CyanCrystalKnifeItem());
+    public static final DeferredHolder<Item, Item> SNIFFER_EGGSHELL_KNIFE = ITEMS.register("sniffer_eggshell_knife", () -> new SnifferEggshellKnifeItem());
+    public static final DeferredHolder<Item, Item> BAMBOO_BASKET = ITEMS.register("bamboo_basket", () -> new BambooBasketBlockItem(ModBlocks.BAMBOO_BASKET.get(), new Item.Properties().stacksTo(1)));
+    public static final DeferredHolder<Item, Item> BAMBOO_BASKET_WITH_CHERRY_BLOSSOM = ITEMS.register("bamboo_basket_with_cherry_blossom", () -> new BambooBasketWithCherryItem(new Item.Properties().stacksTo(1)));
+    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_SIGN = ITEMS.register("crystal_wood_sign", () -> new SignItem(new Item.Properties(), ModBlocks.CRYSTAL_WOOD_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_SIGN.get()));
+    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_HANGING_SIGN = ITEMS.register("crystal_wood_hanging_sign", () -> new HangingSignItem(ModBlocks.CRYSTAL_WOOD_HANGING_SIGN.get(), ModBlocks.CRYSTAL_WOOD_WALL_HANGING_SIGN.get(), new Item.Properties()));
+    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_BOAT = ITEMS.register("crystal_wood_boat", () -> new ModBoatItem(false, new Item.Properties().stacksTo(1)));
+    public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_CHEST_BOAT = ITEMS.register("crystal_wood_chest_boat", () -> new ModBoatItem(true, new Item.Properties().stacksTo(1)));
 
-    // Fruits
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE = ITEMS.register("crystal_crabapple",
-            () -> new CrystalCrabappleItem(new Item.Properties().food(FRUIT), false));
-    public static final DeferredHolder<Item, Item> UNRIPE_CRYSTAL_CRABAPPLE = ITEMS.register("unripe_crystal_crabapple",
-            () -> new CrystalCrabappleItem(new Item.Properties().food(SLICE), false));
-    public static final DeferredHolder<Item, Item> GOLDEN_CRYSTAL_CRABAPPLE = ITEMS.register("golden_crystal_crabapple",
-            () -> new CrystalCrabappleItem(new Item.Properties().food(GOLDEN), true));
-    public static final DeferredHolder<Item, Item> ENCHANTED_GOLDEN_CRYSTAL_CRABAPPLE = ITEMS.register("enchanted_golden_crystal_crabapple",
-            () -> new EnchantedCrystalCrabappleItem(new Item.Properties().food(GOLDEN), true));
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT = ITEMS.register("lantern_fruit",
-            () -> new Item(new Item.Properties().food(FRUIT)));
-    public static final DeferredHolder<Item, Item> GOLDEN_LANTERN_FRUIT = ITEMS.register("golden_lantern_fruit",
-            () -> new Item(new Item.Properties().food(GOLDEN)));
+    // Foods
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE = ITEMS.register("crystal_crabapple", () -> new CrystalCrabappleItem(new Item.Properties().food(FRUIT), false));
+    public static final DeferredHolder<Item, Item> UNRIPE_CRYSTAL_CRABAPPLE = ITEMS.register("unripe_crystal_crabapple", () -> new CrystalCrabappleItem(new Item.Properties().food(SLICE), false));
+    public static final DeferredHolder<Item, Item> GOLDEN_CRYSTAL_CRABAPPLE = ITEMS.register("golden_crystal_crabapple", () -> new CrystalCrabappleItem(new Item.Properties().food(GOLDEN), true));
+    public static final DeferredHolder<Item, Item> ENCHANTED_GOLDEN_CRYSTAL_CRABAPPLE = ITEMS.register("enchanted_golden_crystal_crabapple", () -> new EnchantedCrystalCrabappleItem(new Item.Properties().food(GOLDEN), true));
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT = food("lantern_fruit", FRUIT);
+    public static final DeferredHolder<Item, Item> GOLDEN_LANTERN_FRUIT = food("golden_lantern_fruit", GOLDEN);
+    public static final DeferredHolder<Item, Item> CHEESE_SLICE = food("cheese_slice", SLICE);
+    public static final DeferredHolder<Item, Item> CHERRY_CHEESE_SLICE = food("cherry_cheese_slice", SLICE);
+    public static final DeferredHolder<Item, Item> CHERRY_CAKE_SLICE = food("cherry_cake_slice", SLICE);
+    public static final DeferredHolder<Item, Item> CHERRY_CHEESE_PIE_SLICE = food("cherry_cheese_pie_slice", SLICE);
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_PIE_SLICE = food("crystal_crabapple_pie_slice", SLICE);
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_CHEESECAKE_SLICE = food("lantern_fruit_cheesecake_slice", SLICE);
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_SLICE = food("crystal_crabapple_slice", SLICE);
+    public static final DeferredHolder<Item, Item> UNRIPE_CRYSTAL_CRABAPPLE_SLICE = food("unripe_crystal_crabapple_slice", SLICE);
+    public static final DeferredHolder<Item, Item> BAKED_PITCHER_POD = food("baked_pitcher_pod", SLICE);
+    public static final DeferredHolder<Item, Item> BAKED_TORCHFLOWER_SEEDS = food("baked_torchflower_seeds", SLICE);
+    public static final DeferredHolder<Item, Item> COOKED_TARO = food("cooked_taro", DISH);
+    public static final DeferredHolder<Item, Item> CANDIED_CRYSTAL_CRABAPPLE = food("candied_crystal_crabapple", DISH);
+    public static final DeferredHolder<Item, Item> FRIED_SNIFFER_EGG = food("fried_sniffer_egg", DISH);
+    public static final DeferredHolder<Item, Item> STUFFED_SNIFFER_EGG = food("stuffed_sniffer_egg", DISH);
+    public static final DeferredHolder<Item, Item> SNIFFER_EGG_SOUP = food("sniffer_egg_soup", DISH);
+    public static final DeferredHolder<Item, Item> BAMBOO_TUBE_RICE = food("bamboo_tube_rice", DISH);
+    // Dishes served in a pottery bowl leave the bowl
+    public static final DeferredHolder<Item, Item> ANCIENT_POPCORN = bowlFood("ancient_popcorn", DISH);
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_PUREE = bowlFood("crystal_crabapple_puree", DISH);
+    public static final DeferredHolder<Item, Item> ANCIENT_SALAD = bowlFood("ancient_salad", DISH);
+    public static final DeferredHolder<Item, Item> MIXED_CRYSTAL_CRABAPPLE_SALAD = bowlFood("mixed_crystal_crabapple_salad", DISH);
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM = bowlFood("lantern_fruit_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM = bowlFood("apple_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM = bowlFood("sweet_berry_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM = bowlFood("glow_berry_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM = bowlFood("milk_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM = bowlFood("rice_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM = bowlFood("crystal_crabapple_ice_cream", FRUIT);
+    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM = bowlFood("sour_crystal_crabapple_ice_cream", FRUIT);
+    // Drinks leave a glass bottle, ice cream mixes a pottery bowl
+    public static final DeferredHolder<Item, Item> ANCIENT_COFFEE = ITEMS.register("ancient_coffee", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    public static final DeferredHolder<Item, Item> CHERRY_PETAL_TEA = ITEMS.register("cherry_petal_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_CIDER = ITEMS.register("crystal_crabapple_cider", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    public static final DeferredHolder<Item, Item> PITCHER_PLANT_TEA = ITEMS.register("pitcher_plant_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    public static final DeferredHolder<Item, Item> TORCHFLOWER_TEA = ITEMS.register("torchflower_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM_MIX = ITEMS.register("lantern_fruit_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM_MIX = ITEMS.register("apple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM_MIX = ITEMS.register("sweet_berry_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM_MIX = ITEMS.register("glow_berry_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM_MIX = ITEMS.register("milk_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM_MIX = ITEMS.register("rice_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("crystal_crabapple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("sour_crystal_crabapple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
 
-    // Slices and dishes
-    public static final DeferredHolder<Item, Item> CHEESE_SLICE = ITEMS.register("cheese_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> CHERRY_CHEESE_SLICE = ITEMS.register("cherry_cheese_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> CHERRY_CAKE_SLICE = ITEMS.register("cherry_cake_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> CHERRY_CHEESE_PIE_SLICE = ITEMS.register("cherry_cheese_pie_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_PIE_SLICE = ITEMS.register("crystal_crabapple_pie_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_CHEESECAKE_SLICE = ITEMS.register("lantern_fruit_cheesecake_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_SLICE = ITEMS.register("crystal_crabapple_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> UNRIPE_CRYSTAL_CRABAPPLE_SLICE = ITEMS.register("unripe_crystal_crabapple_slice",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> BAKED_PITCHER_POD = ITEMS.register("baked_pitcher_pod",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> BAKED_TORCHFLOWER_SEEDS = ITEMS.register("baked_torchflower_seeds",
-            () -> new Item(new Item.Properties().food(SLICE)));
-    public static final DeferredHolder<Item, Item> COOKED_TARO = ITEMS.register("cooked_taro",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> CANDIED_CRYSTAL_CRABAPPLE = ITEMS.register("candied_crystal_crabapple",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> FRIED_SNIFFER_EGG = ITEMS.register("fried_sniffer_egg",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> STUFFED_SNIFFER_EGG = ITEMS.register("stuffed_sniffer_egg",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> SNIFFER_EGG_SOUP = ITEMS.register("sniffer_egg_soup",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> BAMBOO_TUBE_RICE = ITEMS.register("bamboo_tube_rice",
-            () -> new Item(new Item.Properties().food(DISH)));
-    public static final DeferredHolder<Item, Item> ANCIENT_POPCORN = ITEMS.register("ancient_popcorn",
-            () -> new ConsumableItem(new Item.Properties().food(DISH).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_PUREE = ITEMS.register("crystal_crabapple_puree",
-            () -> new ConsumableItem(new Item.Properties().food(DISH).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> ANCIENT_SALAD = ITEMS.register("ancient_salad",
-            () -> new ConsumableItem(new Item.Properties().food(DISH).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> MIXED_CRYSTAL_CRABAPPLE_SALAD = ITEMS.register("mixed_crystal_crabapple_salad",
-            () -> new ConsumableItem(new Item.Properties().food(DISH).craftRemainder(POTTERY_BOWL.get()), false, false));
-
-    // Drinks, leaving a glass bottle
-    public static final DeferredHolder<Item, Item> ANCIENT_COFFEE = ITEMS.register("ancient_coffee",
-            () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE).stacksTo(16), false, false));
-    public static final DeferredHolder<Item, Item> CHERRY_PETAL_TEA = ITEMS.register("cherry_petal_tea",
-            () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE).stacksTo(16), false, false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_CIDER = ITEMS.register("crystal_crabapple_cider",
-            () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE).stacksTo(16), false, false));
-    public static final DeferredHolder<Item, Item> PITCHER_PLANT_TEA = ITEMS.register("pitcher_plant_tea",
-            () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE).stacksTo(16), false, false));
-    public static final DeferredHolder<Item, Item> TORCHFLOWER_TEA = ITEMS.register("torchflower_tea",
-            () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE).stacksTo(16), false, false));
-
-    // Ice cream mixes and ice creams, leaving a pottery bowl
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM_MIX = ITEMS.register("lantern_fruit_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM_MIX = ITEMS.register("apple_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM_MIX = ITEMS.register("sweet_berry_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM_MIX = ITEMS.register("glow_berry_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM_MIX = ITEMS.register("milk_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM_MIX = ITEMS.register("rice_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("crystal_crabapple_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("sour_crystal_crabapple_ice_cream_mix",
-            () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()).stacksTo(16), false));
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM = ITEMS.register("lantern_fruit_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM = ITEMS.register("apple_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM = ITEMS.register("sweet_berry_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM = ITEMS.register("glow_berry_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM = ITEMS.register("milk_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM = ITEMS.register("rice_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM = ITEMS.register("crystal_crabapple_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM = ITEMS.register("sour_crystal_crabapple_ice_cream",
-            () -> new ConsumableItem(new Item.Properties().food(FRUIT).craftRemainder(POTTERY_BOWL.get()), false, false));
-
-    // Block items the code names
+    // Block items
     public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_LOG = blockItem(ModBlocks.CRYSTAL_WOOD_LOG);
     public static final DeferredHolder<Item, Item> STRIPPED_CRYSTAL_WOOD_LOG = blockItem(ModBlocks.STRIPPED_CRYSTAL_WOOD_LOG);
     public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_PLANKS = blockItem(ModBlocks.CRYSTAL_WOOD_PLANKS);
@@ -227,6 +156,14 @@ public class ModItems {
         blockItem(ModBlocks.BUCKET_CRYSTAL_CRABAPPLE_ICE_CREAM);
         blockItem(ModBlocks.BUCKET_SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM);
         blockItem(ModBlocks.SNIFFER_EGG_SOUP_BLOCK);
+    }
+
+    private static DeferredHolder<Item, Item> food(String name, FoodProperties food) {
+        return ITEMS.register(name, () -> new Item(new Item.Properties().food(food)));
+    }
+
+    private static DeferredHolder<Item, Item> bowlFood(String name, FoodProperties food) {
+        return ITEMS.register(name, () -> new ConsumableItem(new Item.Properties().food(food).craftRemainder(POTTERY_BOWL.get()), false, false));
     }
 
     private static DeferredHolder<Item, Item> blockItem(DeferredHolder<Block, Block> block) {

@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SignBlockEntity extends BlockEntity {
-    public SignBlockEntity(BlockEntityType<? extends SignBlockEntity> type, BlockPos pos, BlockState blockState) {
-        super(type, pos, blockState);
-    }
+	public SignBlockEntity(BlockEntityType<? extends SignBlockEntity> type, BlockPos pos, BlockState blockState) {
+		super(type, pos, blockState);
+	}
 }

@@ -7,15 +7,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class TreeGrower {
-    private final String name;
-    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree;
-    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
-    private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers;
+	private final String name;
+	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree;
+	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
+	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers;
 
-    public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
-        this.name = name;
-        this.megaTree = megaTree;
-        this.tree = tree;
-        this.flowers = flowers;
-    }
+	public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
+		this.name = name;
+		this.megaTree = megaTree;
+		this.tree = tree;
+		this.flowers = flowers;
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: the overridable block behaviour, with the game's
-// defaults (pass on use, no ticking unless asked for, a full cube shape).
+// Stand-in for Minecraft's BlockBehaviour: the overridable block behaviour, with the game's defaults (pass.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -20,62 +19,62 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
+	protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+	protected BlockBehaviour(Properties properties) {
+		this.properties = properties;
+	}
 
-    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
-    }
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+	}
 
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        return InteractionResult.PASS;
-    }
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+		return InteractionResult.PASS;
+	}
 
-    protected boolean isRandomlyTicking(BlockState state) {
-        return properties.isRandomlyTicking;
-    }
+	protected boolean isRandomlyTicking(BlockState state) {
+		return properties.isRandomlyTicking;
+	}
 
-    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    }
+	protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
 
-    protected BlockState rotate(BlockState state, Rotation rotation) {
-        return state;
-    }
+	protected BlockState rotate(BlockState state, Rotation rotation) {
+		return state;
+	}
 
-    protected BlockState mirror(BlockState state, Mirror mirror) {
-        return state;
-    }
+	protected BlockState mirror(BlockState state, Mirror mirror) {
+		return state;
+	}
 
-    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Block.box(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
-    }
+	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return Block.box(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+	}
 
-    public static class Properties {
-        boolean isRandomlyTicking;
-        float strength;
+	public static class Properties {
+		boolean isRandomlyTicking;
+		float strength;
 
-        public static Properties of() {
-            return new Properties();
-        }
+		public static Properties of() {
+			return new Properties();
+		}
 
-        public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties copy = new Properties();
-            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-            copy.strength = block.properties.strength;
-            return copy;
-        }
+		public static Properties ofFullCopy(BlockBehaviour block) {
+			Properties copy = new Properties();
+			copy.isRandomlyTicking = block.properties.isRandomlyTicking;
+			copy.strength = block.properties.strength;
+			return copy;
+		}
 
-        public Properties strength(float strength) {
-            this.strength = strength;
-            return this;
-        }
+		public Properties strength(float strength) {
+			this.strength = strength;
+			return this;
+		}
 
-        public Properties randomTicks() {
-            isRandomlyTicking = true;
-            return this;
-        }
-    }
+		public Properties randomTicks() {
+			isRandomlyTicking = true;
+			return this;
+		}
+	}
 }

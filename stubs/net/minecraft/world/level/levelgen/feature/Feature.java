@@ -5,5 +5,5 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-    public static final Feature<TreeConfiguration> TREE = new TreeFeature();
+	public static final Feature<TreeConfiguration> TREE = new TreeFeature();
 }

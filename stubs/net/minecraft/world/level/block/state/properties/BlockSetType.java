@@ -5,10 +5,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public record BlockSetType(String name) {
-    private static final Set<BlockSetType> VALUES = new LinkedHashSet<>();
+	private static final Set<BlockSetType> VALUES = new LinkedHashSet<>();
 
-    public static BlockSetType register(BlockSetType type) {
-        VALUES.add(type);
-        return type;
-    }
+	public static BlockSetType register(BlockSetType type) {
+		VALUES.add(type);
+		return type;
+	}
 }

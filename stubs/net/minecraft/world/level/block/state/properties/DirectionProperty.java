@@ -6,11 +6,11 @@ import java.util.Arrays;
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-    protected DirectionProperty(String name, Direction... values) {
-        super(name, Direction.class, Arrays.asList(values));
-    }
+	protected DirectionProperty(String name, Direction... values) {
+		super(name, Direction.class, Arrays.asList(values));
+	}
 
-    public static DirectionProperty create(String name, Direction... values) {
-        return new DirectionProperty(name, values);
-    }
+	public static DirectionProperty create(String name, Direction... values) {
+		return new DirectionProperty(name, values);
+	}
 }

@@ -7,16 +7,16 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-    protected EnumProperty(String name, Class<T> clazz, List<T> values) {
-        super(name, clazz, values);
-    }
+	protected EnumProperty(String name, Class<T> clazz, List<T> values) {
+		super(name, clazz, values);
+	}
 
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) {
-        return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-    }
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) {
+		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
+	}
 
-    @Override
-    public String getName(T value) {
-        return value.getSerializedName();
-    }
+	@Override
+	public String getName(T value) {
+		return value.getSerializedName();
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's WoodType: a named wood kind with its block set; registered types are
-// the ones sign textures are looked up for.
+// Stand-in for Minecraft's WoodType: a named wood kind with its block set; registered types are the ones.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.LinkedHashSet;
@@ -7,14 +6,14 @@ import java.util.Set;
 import java.util.stream.Stream;
 
 public record WoodType(String name, BlockSetType setType) {
-    private static final Set<WoodType> VALUES = new LinkedHashSet<>();
+	private static final Set<WoodType> VALUES = new LinkedHashSet<>();
 
-    public static WoodType register(WoodType type) {
-        VALUES.add(type);
-        return type;
-    }
+	public static WoodType register(WoodType type) {
+		VALUES.add(type);
+		return type;
+	}
 
-    public static Stream<WoodType> values() {
-        return VALUES.stream();
-    }
+	public static Stream<WoodType> values() {
+		return VALUES.stream();
+	}
 }

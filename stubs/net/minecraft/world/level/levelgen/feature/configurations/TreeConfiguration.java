@@ -10,45 +10,45 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
 public class TreeConfiguration implements FeatureConfiguration {
-    public final BlockStateProvider trunkProvider;
-    public final TrunkPlacer trunkPlacer;
-    public final BlockStateProvider foliageProvider;
-    public final FoliagePlacer foliagePlacer;
-    public final FeatureSize minimumSize;
-    public final List<TreeDecorator> decorators;
+	public final BlockStateProvider trunkProvider;
+	public final TrunkPlacer trunkPlacer;
+	public final BlockStateProvider foliageProvider;
+	public final FoliagePlacer foliagePlacer;
+	public final FeatureSize minimumSize;
+	public final List<TreeDecorator> decorators;
 
-    protected TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize, List<TreeDecorator> decorators) {
-        this.trunkProvider = trunkProvider;
-        this.trunkPlacer = trunkPlacer;
-        this.foliageProvider = foliageProvider;
-        this.foliagePlacer = foliagePlacer;
-        this.minimumSize = minimumSize;
-        this.decorators = decorators;
-    }
+	protected TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize, List<TreeDecorator> decorators) {
+		this.trunkProvider = trunkProvider;
+		this.trunkPlacer = trunkPlacer;
+		this.foliageProvider = foliageProvider;
+		this.foliagePlacer = foliagePlacer;
+		this.minimumSize = minimumSize;
+		this.decorators = decorators;
+	}
 
-    public static class TreeConfigurationBuilder {
-        private final BlockStateProvider trunkProvider;
-        private final TrunkPlacer trunkPlacer;
-        private final BlockStateProvider foliageProvider;
-        private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
-        private List<TreeDecorator> decorators = List.of();
+	public static class TreeConfigurationBuilder {
+		private final BlockStateProvider trunkProvider;
+		private final TrunkPlacer trunkPlacer;
+		private final BlockStateProvider foliageProvider;
+		private final FoliagePlacer foliagePlacer;
+		private final FeatureSize minimumSize;
+		private List<TreeDecorator> decorators = List.of();
 
-        public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
-            this.trunkProvider = trunkProvider;
-            this.trunkPlacer = trunkPlacer;
-            this.foliageProvider = foliageProvider;
-            this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
-        }
+		public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
+			this.trunkProvider = trunkProvider;
+			this.trunkPlacer = trunkPlacer;
+			this.foliageProvider = foliageProvider;
+			this.foliagePlacer = foliagePlacer;
+			this.minimumSize = minimumSize;
+		}
 
-        public TreeConfigurationBuilder decorators(List<TreeDecorator> decorators) {
-            this.decorators = decorators;
-            return this;
-        }
+		public TreeConfigurationBuilder decorators(List<TreeDecorator> decorators) {
+			this.decorators = decorators;
+			return this;
+		}
 
-        public TreeConfiguration build() {
-            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, decorators);
-        }
-    }
+		public TreeConfiguration build() {
+			return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, decorators);
+		}
+	}
 }

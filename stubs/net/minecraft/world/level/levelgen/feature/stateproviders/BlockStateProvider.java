@@ -7,14 +7,14 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockStateProvider {
-    public abstract BlockState getState(RandomSource random, BlockPos pos);
+	public abstract BlockState getState(RandomSource random, BlockPos pos);
 
-    public static BlockStateProvider simple(Block block) {
-        BlockState state = block.defaultBlockState();
-        return new BlockStateProvider() {
-            public BlockState getState(RandomSource random, BlockPos pos) {
-                return state;
-            }
-        };
-    }
+	public static BlockStateProvider simple(Block block) {
+		BlockState state = block.defaultBlockState();
+		return new BlockStateProvider() {
+			public BlockState getState(RandomSource random, BlockPos pos) {
+				return state;
+			}
+		};
+	}
 }

@@ -7,14 +7,14 @@ import net.minecraft.util.random.SimpleWeightedRandomList;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class WeightedStateProvider extends BlockStateProvider {
-    private final SimpleWeightedRandomList<BlockState> weightedList;
+	private final SimpleWeightedRandomList<BlockState> weightedList;
 
-    public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) {
-        this.weightedList = builder.build();
-    }
+	public WeightedStateProvider(SimpleWeightedRandomList.Builder<BlockState> builder) {
+		this.weightedList = builder.build();
+	}
 
-    @Override
-    public BlockState getState(RandomSource random, BlockPos pos) {
-        return weightedList.getRandomValue(random).orElseThrow(IllegalStateException::new);
-    }
+	@Override
+	public BlockState getState(RandomSource random, BlockPos pos) {
+		return weightedList.getRandomValue(random).orElseThrow(IllegalStateException::new);
+	}
 }

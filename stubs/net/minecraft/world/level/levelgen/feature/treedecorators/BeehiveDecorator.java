@@ -2,9 +2,9 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public class BeehiveDecorator extends TreeDecorator {
-    private final float probability;
+	private final float probability;
 
-    public BeehiveDecorator(float probability) {
-        this.probability = probability;
-    }
+	public BeehiveDecorator(float probability) {
+		this.probability = probability;
+	}
 }

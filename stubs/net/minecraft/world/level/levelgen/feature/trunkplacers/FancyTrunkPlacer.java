@@ -2,7 +2,7 @@
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public class FancyTrunkPlacer extends TrunkPlacer {
-    public FancyTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-        super(baseHeight, heightRandA, heightRandB);
-    }
+	public FancyTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+		super(baseHeight, heightRandA, heightRandB);
+	}
 }
