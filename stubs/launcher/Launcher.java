@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -18,8 +19,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -32,6 +35,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.common.asm.enumextension.EnumProxy;
 import net.neoforged.fml.loading.FMLLoader;
 import net.neoforged.fml.loading.moddiscovery.ModFile;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.AddPackFindersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -54,7 +59,14 @@ public final class Launcher {
 		launcher.printRegistrations();
 		if (mode.equals("client")) {
 			launcher.runClient();
-		} else if (!mode.equals("data")) {
+		} else if (mode.equals("data")) {
+			try {
+				launcher.runData(Path.of(args.length > 1 ? args[1] : "src/generated/resources"));
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+				System.exit(1);
+			}
+		} else {
 			throw new IllegalArgumentException("Unknown mode " + mode + ", expected client or data");
 		}
 	}
@@ -141,6 +153,16 @@ public final class Launcher {
 		BuiltInRegistries.REGISTRY.forEach((registryId, registry) -> registry.keySet().stream()
 				.filter(id -> id.getNamespace().equals(modId))
 				.forEach(id -> System.out.println("registered " + registryId + " " + id)));
+	}
+
+	/**
+	 * Runs data generation into the output folder; existing resources are looked up in
+	 * src/main/resources.
+	 */
+	public void runData(Path output) {
+		DataGenerator generator = new DataGenerator(output);
+		modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(Path.of("src/main/resources")), CompletableFuture.completedFuture(HolderLookup.Provider.EMPTY)));
+		generator.run();
 	}
 
 	/**

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's DataProvider: one generator of data files.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+
+public interface DataProvider {
+	CompletableFuture<?> run(CachedOutput output);
+
+	String getName();
+
+	static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
+		try {
+			output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+			return CompletableFuture.completedFuture(null);
+		} catch (IOException e) {
+			return CompletableFuture.failedFuture(e);
+		}
+	}
+}
