@@ -9,7 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,6 +25,8 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -35,6 +39,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.common.asm.enumextension.EnumProxy;
 import net.neoforged.fml.loading.FMLLoader;
 import net.neoforged.fml.loading.moddiscovery.ModFile;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.AddPackFindersEvent;
@@ -47,6 +52,7 @@ public final class Launcher {
 	public final List<String> mixinConfigs = new ArrayList<>();
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public Object mod;
+	private HolderLookup.Provider serverData;
 
 	private Launcher(String modId, Path root) {
 		this.modId = modId;
@@ -161,8 +167,30 @@ public final class Launcher {
 	 */
 	public void runData(Path output) {
 		DataGenerator generator = new DataGenerator(output);
-		modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(Path.of("src/main/resources")), CompletableFuture.completedFuture(HolderLookup.Provider.EMPTY)));
+		gatherData(generator);
 		generator.run();
+	}
+
+	private void gatherData(DataGenerator generator) {
+		modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(Path.of("src/main/resources")), CompletableFuture.completedFuture(HolderLookup.Provider.EMPTY)));
+	}
+
+	// The server's data-driven registries, from the builders of the providers GatherDataEvent adds.
+	public static synchronized HolderLookup.Provider serverData() {
+		if (loaded.serverData == null) {
+			Map<ResourceKey<?>, Object> entries = new HashMap<>();
+			loaded.gatherData(new DataGenerator(loaded.root) {
+				@Override
+				public <T extends DataProvider> T addProvider(boolean run, T provider) {
+					if (provider instanceof DatapackBuiltinEntriesProvider builtIn) {
+						entries.putAll(builtIn.getRegistryProvider().entries());
+					}
+					return provider;
+				}
+			});
+			loaded.serverData = () -> entries;
+		}
+		return loaded.serverData;
 	}
 
 	/**

@@ -34,6 +34,10 @@ public class SimpleWeightedRandomList<E> {
 		return Optional.empty();
 	}
 
+	public List<Entry<E>> unwrap() {
+		return entries;
+	}
+
 	public record Entry<E>(E data, int weight) {
 	}
 

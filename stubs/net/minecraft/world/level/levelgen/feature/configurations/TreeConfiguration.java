@@ -3,6 +3,11 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import net.minecraft.world.level.levelgen.feature.featuresize.FeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -24,6 +29,23 @@ public class TreeConfiguration implements FeatureConfiguration {
 		this.foliagePlacer = foliagePlacer;
 		this.minimumSize = minimumSize;
 		this.decorators = decorators;
+	}
+
+	@Override
+	public JsonObject toJson() {
+		JsonArray decorators = new JsonArray();
+		this.decorators.forEach(decorator -> decorators.add(decorator.toJson()));
+		return json("trunk_provider", trunkProvider.toJson(), "trunk_placer", trunkPlacer.toJson(), "foliage_provider", foliageProvider.toJson(),
+				"foliage_placer", foliagePlacer.toJson(), "minimum_size", minimumSize.toJson(), "decorators", decorators);
+	}
+
+	// A JSON object from name and value pairs.
+	public static JsonObject json(Object... pairs) {
+		JsonObject json = new JsonObject();
+		for (int i = 0; i < pairs.length; i += 2) {
+			json.add((String) pairs[i], pairs[i + 1] instanceof JsonElement element ? element : new Gson().toJsonTree(pairs[i + 1]));
+		}
+		return json;
 	}
 
 	public static class TreeConfigurationBuilder {

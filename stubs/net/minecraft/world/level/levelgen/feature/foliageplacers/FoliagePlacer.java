@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's FoliagePlacer: places a tree's leaves row by row around an attachment point,.
+// Stand-in for Minecraft's FoliagePlacer: places a tree's leaves row by row around an attachment point.
 package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
+import com.google.gson.JsonObject;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.Products;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelSimulatedReader;
@@ -30,6 +33,18 @@ public abstract class FoliagePlacer {
 
 	protected abstract void createFoliage(LevelSimulatedReader level, FoliageSetter setter, RandomSource random, TreeConfiguration config,
 										  int maxFreeTreeHeight, FoliageAttachment attachment, int foliageHeight, int foliageRadius, int offset);
+
+	public void createFoliage(LevelSimulatedReader level, FoliageSetter setter, RandomSource random, TreeConfiguration config, int maxFreeTreeHeight, FoliageAttachment attachment, int foliageHeight) {
+		createFoliage(level, setter, random, config, maxFreeTreeHeight, attachment, foliageHeight, radius.sample(random), offset.sample(random));
+	}
+
+	// The registered type's id, then the fields its codec writes.
+	@SuppressWarnings("unchecked")
+	public JsonObject toJson() {
+		JsonObject json = new JsonObject();
+		json.addProperty("type", BuiltInRegistries.FOLIAGE_PLACER_TYPE.getKey(type()).toString());
+		return ((MapCodec<FoliagePlacer>) type().codec()).encode(this, json).getOrThrow();
+	}
 
 	public abstract int foliageHeight(RandomSource random, int height, TreeConfiguration config);
 
@@ -58,8 +73,6 @@ public abstract class FoliagePlacer {
 
 	public interface FoliageSetter {
 		void set(BlockPos pos, BlockState state);
-
-		boolean isSet(BlockPos pos);
 	}
 
 	public record FoliageAttachment(BlockPos pos, int radiusOffset, boolean doubleTrunk) {
