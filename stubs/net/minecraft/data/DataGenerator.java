@@ -1,39 +1,25 @@
-// Stand-in for Minecraft's DataGenerator: runs the added providers in order and reports what each
-// wrote; the first failure stops the run.
+// Stand-in for Minecraft's DataGenerator: runs the providers in order and reports what each wrote; a failure stops the run.
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
-	private final PackOutput output;
-	private final List<DataProvider> providers = new ArrayList<>();
+	final PackOutput output;
+	final List<DataProvider> providers = new ArrayList<>();
 
-	public DataGenerator(Path outputFolder) {
-		this.output = new PackOutput(outputFolder);
-	}
-
-	public PackOutput getPackOutput() {
-		return output;
-	}
+	public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
+	public PackOutput getPackOutput() { return output; }
 
 	public <T extends DataProvider> T addProvider(boolean run, T provider) {
-		if (run) {
-			providers.add(provider);
-		}
+		if (run) providers.add(provider);
 		return provider;
 	}
 
 	public void run() {
 		for (DataProvider provider : providers) {
 			List<Path> written = new ArrayList<>();
-			provider.run((path, data) -> {
-				Files.createDirectories(path.getParent());
-				Files.write(path, data);
-				written.add(path);
-			}).join();
+			provider.run((path, data) -> written.add(Files.write(Files.createDirectories(path.getParent()).resolve(path.getFileName()), data))).join();
 			System.out.println(provider.getName() + ": wrote " + written.size() + " files");
 			written.forEach(path -> System.out.println("  " + output.getOutputFolder().relativize(path)));
 		}

@@ -2,6 +2,7 @@
 package net.minecraft.data;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
@@ -12,14 +13,16 @@ import com.google.gson.JsonElement;
 public interface DataProvider {
 	CompletableFuture<?> run(CachedOutput output);
 
-	String getName();
+	default String getName() {
+		return getClass().getSimpleName();
+	}
 
 	static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
 		try {
-			output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+			output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
 			return CompletableFuture.completedFuture(null);
 		} catch (IOException e) {
-			return CompletableFuture.failedFuture(e);
+			throw new UncheckedIOException(e);
 		}
 	}
 }

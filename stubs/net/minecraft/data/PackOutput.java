@@ -1,46 +1,21 @@
-// Stand-in for Minecraft's PackOutput: the folder data is generated into, and paths within it.
+// Stand-in for Minecraft's PackOutput: the output folder.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-
-import net.minecraft.resources.ResourceLocation;
+import java.nio.file.*;
+import net.minecraft.resources.*;
 
 public class PackOutput {
-	private final Path outputFolder;
+	final Path outputFolder;
 
-	public PackOutput(Path outputFolder) {
-		this.outputFolder = outputFolder;
-	}
-
-	public Path getOutputFolder() {
-		return outputFolder;
-	}
-
-	public PathProvider createPathProvider(Target target, String kind) {
-		return new PathProvider(outputFolder.resolve(target.directory), kind);
-	}
+	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
+	public Path getOutputFolder() { return outputFolder; }
+	public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target.name().equals("DATA_PACK") ? "data" : "assets"), kind); }
 
 	public enum Target {
-		DATA_PACK("data"), RESOURCE_PACK("assets");
-
-		private final String directory;
-
-		Target(String directory) {
-			this.directory = directory;
-		}
+		DATA_PACK, RESOURCE_PACK
 	}
 
-	public static class PathProvider {
-		private final Path root;
-		private final String kind;
-
-		PathProvider(Path root, String kind) {
-			this.root = root;
-			this.kind = kind;
-		}
-
-		public Path json(ResourceLocation id) {
-			return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
-		}
+	public record PathProvider(Path root, String kind) {
+		public Path json(ResourceLocation id) { return root.resolve(id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json"); }
 	}
 }

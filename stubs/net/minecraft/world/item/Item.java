@@ -26,6 +26,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.common.ItemAbility;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -99,6 +100,11 @@ public class Item implements ItemLike {
 	}
 
 	public boolean isFoil(ItemStack stack) {
+		return false;
+	}
+
+	// No plain item performs a tool ability.
+	public boolean canPerformAction(ItemStack stack, ItemAbility ability) {
 		return false;
 	}
 

@@ -39,6 +39,8 @@ public final class Items {
 	public static final Item CAMPFIRE = register("campfire");
 	public static final Item BAMBOO = register("bamboo");
 	public static final Item WHEAT = register("wheat");
+	public static final Item CHAIN = register("chain");
+	public static final Item CHEST = register("chest");
 	public static final Item SNIFFER_EGG = register("sniffer_egg");
 	public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd");
 

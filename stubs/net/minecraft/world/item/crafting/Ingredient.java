@@ -1,11 +1,16 @@
-// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test.
+// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test; written as
+// recipe JSON.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -42,5 +47,18 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public boolean isEmpty() {
 		return items.isEmpty() && tag == null && custom == null;
+	}
+
+	// One item as {"item": id}, a tag as {"tag": id}, several items as a list.
+	public JsonElement toJson() {
+		if (custom != null) {
+			return custom.toJson();
+		}
+		if (tag != null) {
+			return GsonHelper.of("tag", tag.location());
+		}
+		JsonArray json = new JsonArray();
+		items.forEach(item -> json.add(GsonHelper.of("item", GsonHelper.id(item))));
+		return json.size() == 1 ? json.get(0) : json;
 	}
 }

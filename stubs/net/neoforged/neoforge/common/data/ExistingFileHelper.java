@@ -1,30 +1,23 @@
-// Stand-in for NeoForge's ExistingFileHelper: tells whether a resource already exists, either
-// shipped under the existing-resources folder or generated earlier in the same run. Minecraft's
-// own namespace always exists.
+// Stand-in for NeoForge's ExistingFileHelper: shipped, generated before, or Minecraft's.
 package net.neoforged.neoforge.common.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.PackType;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
 
 public class ExistingFileHelper {
-	private final Path existingRoot;
-	private final Set<String> generated = new HashSet<>();
+	final Path existingRoot;
+	final Set<String> generated = new HashSet<>();
 
-	public ExistingFileHelper(Path existingRoot) {
-		this.existingRoot = existingRoot;
+	public ExistingFileHelper(Path existingRoot) { this.existingRoot = existingRoot; }
+	public void trackGenerated(ResourceLocation loc, PackType type, String suffix, String prefix) { generated.add(path(loc, type, suffix, prefix)); }
+
+	public boolean exists(ResourceLocation loc, PackType type, String suffix, String prefix) {
+		return loc.getNamespace().equals("minecraft") || generated.contains(path(loc, type, suffix, prefix)) || Files.isRegularFile(existingRoot.resolve(path(loc, type, suffix, prefix)));
 	}
 
-	public boolean exists(ResourceLocation loc, PackType type, String pathSuffix, String pathPrefix) {
-		String path = (type == PackType.CLIENT_RESOURCES ? "assets/" : "data/") + loc.getNamespace() + "/" + pathPrefix + "/" + loc.getPath() + pathSuffix;
-		return loc.getNamespace().equals("minecraft") || generated.contains(path) || Files.isRegularFile(existingRoot.resolve(path));
-	}
-
-	public void trackGenerated(ResourceLocation loc, PackType type, String pathSuffix, String pathPrefix) {
-		generated.add((type == PackType.CLIENT_RESOURCES ? "assets/" : "data/") + loc.getNamespace() + "/" + pathPrefix + "/" + loc.getPath() + pathSuffix);
+	static String path(ResourceLocation loc, PackType type, String suffix, String prefix) {
+		return (type == PackType.CLIENT_RESOURCES ? "assets/" : "data/") + loc.getNamespace() + "/" + prefix + "/" + loc.getPath() + suffix;
 	}
 }
