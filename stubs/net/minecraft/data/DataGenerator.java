@@ -19,7 +19,10 @@ public class DataGenerator {
 	public void run() {
 		for (DataProvider provider : providers) {
 			List<Path> written = new ArrayList<>();
-			provider.run((path, data) -> written.add(Files.write(Files.createDirectories(path.getParent()).resolve(path.getFileName()), data))).join();
+			provider.run((path, data) -> {
+				Files.createDirectories(path.getParent());
+				written.add(Files.write(path, data));
+			}).join();
 			System.out.println(provider.getName() + ": wrote " + written.size() + " files");
 			written.forEach(path -> System.out.println("  " + output.getOutputFolder().relativize(path)));
 		}

@@ -34,10 +34,9 @@ class DataGeneratorsTest {
         }
     }
 
+    // Runs the provider without writing and gives the failure's message.
     static String fails(DataProvider provider) {
-        var generator = new DataGenerator(out.resolve("x"));
-        generator.addProvider(true, provider);
-        return assertThrows(RuntimeException.class, generator::run).getMessage();
+        return assertThrows(RuntimeException.class, () -> provider.run((path, data) -> {})).getMessage();
     }
 
     @Test
@@ -86,7 +85,7 @@ class DataGeneratorsTest {
 
     @Test
     void failingChecks() {
-        var output = new DataGenerator(out).getPackOutput();
+        var output = new PackOutput(out);
         assertEquals("Duplicate recipe trailandtales_delight:ancient_coffee", fails(new ModRecipeProvider(output, null) {
             protected void buildRecipes(RecipeOutput recipes) {
                 super.buildRecipes(recipes);

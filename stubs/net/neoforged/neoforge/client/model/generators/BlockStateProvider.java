@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockStateProvider; vanilla's families (stateless here) show their first model.
+// Stand-in for NeoForge's BlockStateProvider, also writing block items' models; vanilla's families (stateless here) show their first model.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -14,12 +14,10 @@ import static net.minecraft.core.registries.BuiltInRegistries.BLOCK;
 import static net.minecraft.world.level.block.RotatedPillarBlock.AXIS;
 
 public abstract class BlockStateProvider extends ModelProvider {
-	ModelProvider items;
 	Map<Block, VariantBlockStateBuilder> states = new LinkedHashMap<>();
 
 	public BlockStateProvider(PackOutput out, String modid, ExistingFileHelper existing) {
 		super(out, modid, "block", existing);
-		items = new ModelProvider(out, modid, "item", existing);
 	}
 
 	protected abstract void registerStatesAndModels();
@@ -27,7 +25,6 @@ public abstract class BlockStateProvider extends ModelProvider {
 	public CompletableFuture<?> run(CachedOutput cache) {
 		registerStatesAndModels();
 		super.run(cache);
-		items.run(cache);
 		states.forEach((b, s) -> DataProvider.saveStable(cache, s.json, out.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates").json(BLOCK.getKey(b))));
 		return CompletableFuture.completedFuture(null);
 	}
@@ -37,7 +34,7 @@ public abstract class BlockStateProvider extends ModelProvider {
 	public ResourceLocation blockTexture(Block b) { return inFolder(BLOCK.getKey(b)); }
 	public VariantBlockStateBuilder getVariantBuilder(Block b) { return states.computeIfAbsent(b, VariantBlockStateBuilder::new); }
 	public void simpleBlock(Block b, ModelFile m) { getVariantBuilder(b).partialState().modelFile(m).addModel(); }
-	public void simpleBlockItem(Block b, ModelFile m) { items.getBuilder(name(b)).parent(m); }
+	public void simpleBlockItem(Block b, ModelFile m) { getBuilder("item/" + name(b)).parent(m); }
 	public void simpleBlockWithItem(Block b, ModelFile m) { simpleBlock(b, m); simpleBlockItem(b, m); }
 	public ModelFile cubeAll(Block b) { return cubeAll(name(b), blockTexture(b)); }
 	public void logBlock(RotatedPillarBlock b) { axisBlock(b, blockTexture(b), ResourceLocation.parse(blockTexture(b) + "_top")); }
