@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test; written as
-// recipe JSON.
+// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test, and gives its JSON.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
