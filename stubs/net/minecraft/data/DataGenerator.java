@@ -1,28 +1,18 @@
-// Stand-in for Minecraft's DataGenerator: runs the added providers in order and reports what each
-// wrote; the first failure stops the run.
+// Stand-in for Minecraft's DataGenerator: runs the providers in order and reports what each wrote; a failure stops the run.
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
-	private final PackOutput output;
-	private final List<DataProvider> providers = new ArrayList<>();
+	final PackOutput output;
+	final List<DataProvider> providers = new ArrayList<>();
 
-	public DataGenerator(Path outputFolder) {
-		this.output = new PackOutput(outputFolder);
-	}
-
-	public PackOutput getPackOutput() {
-		return output;
-	}
+	public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
+	public PackOutput getPackOutput() { return output; }
 
 	public <T extends DataProvider> T addProvider(boolean run, T provider) {
-		if (run) {
-			providers.add(provider);
-		}
+		if (run) providers.add(provider);
 		return provider;
 	}
 
@@ -31,8 +21,7 @@ public class DataGenerator {
 			List<Path> written = new ArrayList<>();
 			provider.run((path, data) -> {
 				Files.createDirectories(path.getParent());
-				Files.write(path, data);
-				written.add(path);
+				written.add(Files.write(path, data));
 			}).join();
 			System.out.println(provider.getName() + ": wrote " + written.size() + " files");
 			written.forEach(path -> System.out.println("  " + output.getOutputFolder().relativize(path)));
