@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, plus one pottery sherd for the pottery.
+// Stand-in for Minecraft's Items: the vanilla items the mod names, plus three pottery sherds for the pot recipe's input.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
@@ -41,11 +41,13 @@ public final class Items {
 	public static final Item WHEAT = register("wheat");
 	public static final Item SNIFFER_EGG = register("sniffer_egg");
 	public static final Item ANGLER_POTTERY_SHERD = register("angler_pottery_sherd");
+	public static final Item ARCHER_POTTERY_SHERD = register("archer_pottery_sherd");
+	public static final Item PRIZE_POTTERY_SHERD = register("prize_pottery_sherd");
 
 	public static final Item FLOWER_POT = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("flower_pot"), new BlockItem(Blocks.FLOWER_POT, new Item.Properties()));
 
 	static {
-		BuiltInRegistries.ITEM.bindTag(ItemTags.DECORATED_POT_INGREDIENTS, BRICK, ANGLER_POTTERY_SHERD);
+		BuiltInRegistries.ITEM.bindTag(ItemTags.DECORATED_POT_INGREDIENTS, BRICK, ANGLER_POTTERY_SHERD, ARCHER_POTTERY_SHERD, PRIZE_POTTERY_SHERD);
 	}
 
 	private static Item register(String name) {

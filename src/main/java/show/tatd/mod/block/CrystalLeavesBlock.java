@@ -43,6 +43,7 @@ public class CrystalLeavesBlock extends LeavesBlock {
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
         builder.add(AGE, HAS_APPLE, CAN_GROW_APPLE);
     }
 }
