@@ -9,7 +9,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,11 +21,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.repository.Pack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
@@ -33,8 +40,11 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.common.asm.enumextension.EnumProxy;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.loading.FMLLoader;
 import net.neoforged.fml.loading.moddiscovery.ModFile;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.extensions.common.*;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.AddPackFindersEvent;
@@ -47,6 +57,7 @@ public final class Launcher {
 	public final List<String> mixinConfigs = new ArrayList<>();
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public Object mod;
+	public final Map<PackType, List<Pack>> packs = new EnumMap<>(PackType.class);
 
 	private Launcher(String modId, Path root) {
 		this.modId = modId;
@@ -165,13 +176,36 @@ public final class Launcher {
 		generator.run();
 	}
 
-	/**
-	 * Posts the client start-up events and prints what they registered.
-	 */
-	public void runClient() {
-		for (PackType type : PackType.values()) {
-			AddPackFindersEvent event = modBus.post(new AddPackFindersEvent(type));
-			event.getSources().forEach(source -> source.loadPacks(pack -> System.out.println("pack found for " + type + ": " + pack.getId())));
+	// Posts the client events once per run, as the game does at its start.
+	public synchronized void startClient() {
+		if (packs.isEmpty()) {
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new RegisterClientExtensionsEvent());
+			modBus.post(new RegisterClientTooltipComponentFactoriesEvent());
+			modBus.post(new FMLClientSetupEvent()).work.forEach(Runnable::run);
+			Minecraft mc = Minecraft.getInstance();
+			mc.getBlockEntityRenderDispatcher().onResourceManagerReload(mc.getEntityModels());
+			for (PackType type : PackType.values()) {
+				packs.put(type, new ArrayList<>());
+				modBus.post(new AddPackFindersEvent(type)).getSources().forEach(source -> source.loadPacks(packs.get(type)::add));
+			}
+		}
+	}
+
+	public void runClient() throws IOException {
+		startClient();
+		var out = System.out;
+		Minecraft.getInstance().getEntityModels().roots.keySet().forEach(layer -> out.println("layer definition " + layer.model()));
+		Minecraft.getInstance().getBlockEntityRenderDispatcher().renderers.forEach((type, r) -> out.println("block entity renderer " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type) + " " + r.getClass().getSimpleName()));
+		EntityRenderers.PROVIDERS.keySet().forEach(type -> out.println("entity renderer " + BuiltInRegistries.ENTITY_TYPE.getKey(type)));
+		ItemProperties.PROPERTIES.forEach((item, properties) -> properties.keySet().forEach(id -> out.println("item property " + item + " " + id)));
+		IClientItemExtensions.BY_ITEM.keySet().forEach(item -> out.println("client item extension " + item));
+		RegisterClientTooltipComponentFactoriesEvent.FACTORIES.keySet().forEach(type -> out.println("tooltip factory " + type.getName()));
+		Sheets.SIGN_MATERIALS.keySet().forEach(type -> out.println("sign wood type " + type.name()));
+		packs.forEach((type, found) -> found.forEach(pack -> out.println("pack found for " + type + ": " + pack.getId())));
+		for (String config : mixinConfigs) {
+			out.println("mixin config " + config + " " + JsonParser.parseString(Files.readString(root.resolve(config))).getAsJsonObject().get("client"));
 		}
 	}
 }
