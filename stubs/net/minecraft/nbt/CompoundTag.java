@@ -3,17 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	public byte getId() {
 		return TAG_COMPOUND;
-	}
-
-	public Set<String> getAllKeys() {
-		return tags.keySet();
 	}
 
 	public boolean isEmpty() {
@@ -34,10 +29,6 @@ public class CompoundTag implements Tag {
 
 	public void putByte(String key, byte value) {
 		put(key, new ByteTag(value));
-	}
-
-	public void putBoolean(String key, boolean value) {
-		putByte(key, (byte) (value ? 1 : 0));
 	}
 
 	public Tag get(String key) {
@@ -67,10 +58,6 @@ public class CompoundTag implements Tag {
 
 	public byte getByte(String key) {
 		return tags.get(key) instanceof ByteTag tag ? tag.value() : (byte) getInt(key);
-	}
-
-	public boolean getBoolean(String key) {
-		return getByte(key) != 0;
 	}
 
 	public CompoundTag getCompound(String key) {

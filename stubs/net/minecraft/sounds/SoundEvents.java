@@ -15,8 +15,6 @@ public final class SoundEvents {
 	public static final SoundEvent SNOWBALL_THROW = of("entity.snowball.throw");
 	public static final SoundEvent AXE_STRIP = of("item.axe.strip");
 	public static final SoundEvent GENERIC_EAT = of("entity.generic.eat");
-	public static final SoundEvent GENERIC_DRINK = of("entity.generic.drink");
-	public static final SoundEvent WOOD_PLACE = of("block.wood.place");
 
 	private static SoundEvent of(String name) {
 		return new SoundEvent(ResourceLocation.withDefaultNamespace(name));

@@ -4,5 +4,4 @@ package net.minecraft.util;
 public final class Mth {
 	public static final float PI = (float) Math.PI;
 	public static final float HALF_PI = (float) (Math.PI / 2);
-	public static final float DEG_TO_RAD = PI / 180.0F;
 }

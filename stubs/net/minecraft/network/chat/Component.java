@@ -4,8 +4,6 @@ package net.minecraft.network.chat;
 public interface Component {
 	String getString();
 
-	Style getStyle();
-
 	static MutableComponent translatable(String key) {
 		return new MutableComponent(key, Style.EMPTY);
 	}

@@ -23,11 +23,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public Style getStyle() {
-		return style;
-	}
-
-	@Override
 	public String toString() {
 		return text;
 	}

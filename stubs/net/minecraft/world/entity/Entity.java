@@ -14,7 +14,6 @@ public class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private float xRot;
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean shiftKeyDown;
@@ -74,20 +73,12 @@ public class Entity {
 		this.yRot = yRot;
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Vec3 getLookAngle() {
-		return Vec3.directionFromRotation(xRot, yRot);
+		return Vec3.directionFromRotation(0.0F, yRot);
 	}
 
 	public Direction getDirection() {
 		return Direction.fromYRot(yRot);
-	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
 	}
 
 	public void setDeltaMovement(Vec3 deltaMovement) {

@@ -54,10 +54,6 @@ public class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public void releaseUsingItem() {
 		if (isUsingItem()) {
 			useItem.releaseUsing(level(), this, useItemRemaining);

@@ -43,10 +43,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
 		return "item." + id.getNamespace() + "." + id.getPath();
@@ -54,10 +50,6 @@ public class Item implements ItemLike {
 
 	public Item getCraftingRemainingItem() {
 		return craftingRemainingItem;
-	}
-
-	public boolean hasCraftingRemainingItem() {
-		return craftingRemainingItem != null;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

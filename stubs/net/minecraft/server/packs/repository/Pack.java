@@ -16,13 +16,11 @@ import net.minecraft.server.packs.PathPackResources;
 
 public class Pack {
 	private final PackLocationInfo location;
-	private final String description;
 	private final PackType type;
 	private final PackSelectionConfig selectionConfig;
 
-	private Pack(PackLocationInfo location, String description, PackType type, PackSelectionConfig selectionConfig) {
+	private Pack(PackLocationInfo location, PackType type, PackSelectionConfig selectionConfig) {
 		this.location = location;
-		this.description = description;
 		this.type = type;
 		this.selectionConfig = selectionConfig;
 	}
@@ -36,7 +34,8 @@ public class Pack {
 				return null;
 			}
 			JsonObject pack = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
-			return new Pack(location, pack.get("description").getAsString(), type, selectionConfig);
+			pack.get("description").getAsString();
+			return new Pack(location, type, selectionConfig);
 		} catch (IOException | RuntimeException e) {
 			return null;
 		}
@@ -44,10 +43,6 @@ public class Pack {
 
 	public String getId() {
 		return location.id();
-	}
-
-	public String getDescription() {
-		return description;
 	}
 
 	public PackType getType() {

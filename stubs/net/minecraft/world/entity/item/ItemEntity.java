@@ -31,8 +31,4 @@ public class ItemEntity extends Entity {
 	public void setThrower(Entity thrower) {
 		this.thrower = thrower;
 	}
-
-	public Entity getOwner() {
-		return thrower;
-	}
 }

@@ -24,10 +24,6 @@ public class CookingPotBlockEntity extends BlockEntity {
 		return meal;
 	}
 
-	public ItemStack getContainer() {
-		return container;
-	}
-
 	@Override
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		if (!meal.isEmpty()) {

@@ -54,22 +54,9 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean isRandomlyTicking;
-		float strength;
 
 		public static Properties of() {
 			return new Properties();
-		}
-
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			Properties copy = new Properties();
-			copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-			copy.strength = block.properties.strength;
-			return copy;
-		}
-
-		public Properties strength(float strength) {
-			this.strength = strength;
-			return this;
 		}
 
 		public Properties randomTicks() {
