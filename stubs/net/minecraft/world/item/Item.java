@@ -26,7 +26,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.ItemAbility;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
@@ -92,11 +91,6 @@ public class Item implements ItemLike {
 	}
 
 	public boolean isFoil(ItemStack stack) {
-		return false;
-	}
-
-	// No plain item performs a tool ability.
-	public boolean canPerformAction(ItemStack stack, ItemAbility ability) {
 		return false;
 	}
 

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Ingredient: matches a stack by item, by item tag, or by a custom test, and gives its JSON.
+// Stand-in for Minecraft's Ingredient: an item, an item tag or a custom ingredient, as recipe JSON.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -11,11 +10,10 @@ import com.google.gson.JsonElement;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.crafting.ICustomIngredient;
 
-public class Ingredient implements Predicate<ItemStack> {
+public class Ingredient {
 	public static final Ingredient EMPTY = new Ingredient(List.of(), null, null);
 	private final List<Item> items;
 	private final TagKey<Item> tag;
@@ -37,11 +35,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient of(TagKey<Item> tag) {
 		return new Ingredient(List.of(), tag, null);
-	}
-
-	@Override
-	public boolean test(ItemStack stack) {
-		return custom != null ? custom.test(stack) : tag != null ? stack.is(tag) : items.contains(stack.getItem());
 	}
 
 	public boolean isEmpty() {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's CompoundIngredient: matches what a child matches.
+// Stand-in for NeoForge's CompoundIngredient: any of its children, as recipe JSON.
 package net.neoforged.neoforge.common.crafting;
 
 import java.util.*;
@@ -9,7 +9,6 @@ import net.minecraft.world.item.crafting.*;
 
 public record CompoundIngredient(List<Ingredient> children) implements ICustomIngredient {
 	public static Ingredient of(Ingredient... children) { return children.length == 1 ? children[0] : new Ingredient(new CompoundIngredient(List.of(children))); }
-	public boolean test(ItemStack stack) { return children.stream().anyMatch(c -> c.test(stack)); }
 
 	public JsonObject toJson() {
 		JsonObject json = GsonHelper.of("type", "neoforge:compound");

@@ -8,8 +8,6 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.common.crafting.*;
 
 public record ItemAbilityIngredient(ItemAbility itemAbility) implements ICustomIngredient {
-	public boolean test(ItemStack stack) { return stack.getItem().canPerformAction(stack, itemAbility); }
-
 	public JsonObject toJson() {
 		JsonObject json = GsonHelper.of("type", "farmersdelight:item_ability");
 		json.addProperty("action", itemAbility.name());
