@@ -1,4 +1,5 @@
-// Stand-in for DataFixerUpper's Codec, working directly on Gson JSON: turns values into JSON and back, with.
+// Stand-in for DataFixerUpper's Codec, working directly on Gson JSON: turns values into JSON and
+// back, with range checks that give an error result instead of a value.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ContainerHelper: writes and reads the "Items" list, one compound per non-empty.
+// Stand-in for Minecraft's ContainerHelper: writes and reads the "Items" list, one compound per
+// non-empty slot with its "Slot" byte.
 package net.minecraft.world;
 
 import net.minecraft.core.HolderLookup;

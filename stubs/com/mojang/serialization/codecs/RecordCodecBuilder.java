@@ -1,4 +1,5 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: one field of a record codec (its getter and codec); a.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: one field of a record codec (its getter and
+// codec); a group of fields applied to a constructor gives the codec of the whole record.
 package com.mojang.serialization.codecs;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BuiltInRegistries: the game's static registries, in the order their registry.
+// Stand-in for Minecraft's BuiltInRegistries: the game's static registries, in the order their
+// registry events are posted (blocks first, then items, then the rest).
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ServerLevel: the server side of the plain world, which can also send particles to.
+// Stand-in for Minecraft's ServerLevel: the server side of the plain world, which can also send
+// particles to players; sent particles are kept with their count.
 package net.minecraft.server.level;
 
 import launcher.Launcher;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's PackSelectionConfig: whether a pack is required, where it goes in the list, and.
+// Stand-in for Minecraft's PackSelectionConfig: whether a pack is required, where it goes in the
+// list, and whether it may be moved.
 package net.minecraft.server.packs;
 
 import net.minecraft.server.packs.repository.Pack;

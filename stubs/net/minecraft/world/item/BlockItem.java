@@ -1,4 +1,6 @@
-// Stand-in for Minecraft's BlockItem: places its block, applies the stack's BLOCK_STATE values, loads.
+// Stand-in for Minecraft's BlockItem: places its block, applies the stack's BLOCK_STATE values,
+// loads BLOCK_ENTITY_DATA and the stack's other components into the new block entity, and uses up
+// one item unless the player is in creative.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

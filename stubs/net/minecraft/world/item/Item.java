@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Item: the item's default components, its crafting remainder, and the game's.
+// Stand-in for Minecraft's Item: the item's default components, its crafting remainder, and the
+// game's default use behaviour (food is eaten when the player can eat it).
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,6 @@
-// Stand-in for Minecraft's Rarity. In the game this is an extensible enum; here it is a class with the.
+// Stand-in for Minecraft's Rarity. In the game this is an extensible enum; here it is a class with
+// the game's constructor order (id, name, name style), so an enum extension proxy can create a new
+// value from the arguments it was declared with.
 package net.minecraft.world.item;
 
 import java.util.function.UnaryOperator;

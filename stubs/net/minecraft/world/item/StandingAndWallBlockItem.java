@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's StandingAndWallBlockItem: places the wall form when a side face of a block is.
+// Stand-in for Minecraft's StandingAndWallBlockItem: places the wall form when a side face of a
+// block is clicked, and the standing form on the face opposite its attachment direction.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's EventBusSubscriber: a class whose static @SubscribeEvent methods the loader.
+// Stand-in for NeoForge's EventBusSubscriber: a class whose static @SubscribeEvent methods the
+// loader registers for the given mod on the given sides.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's DeferredHolder: a reference to a registry entry that resolves once its registry.
+// Stand-in for NeoForge's DeferredHolder: a reference to a registry entry that resolves once its
+// registry event has run; get() before that throws, as in the game.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

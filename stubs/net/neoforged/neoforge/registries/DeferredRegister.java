@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's DeferredRegister: collects entries and fills the matching game registry when the.
+// Stand-in for NeoForge's DeferredRegister: collects entries and fills the matching game registry
+// when the launcher posts that registry's RegisterEvent on the mod bus.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;

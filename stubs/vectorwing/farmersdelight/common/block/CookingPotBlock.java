@@ -1,4 +1,6 @@
-// Stand-in for Farmer's Delight's CookingPotBlock: a pot facing the placer whose SUPPORT is the handle when.
+// Stand-in for Farmer's Delight's CookingPotBlock: a pot facing the placer whose SUPPORT is the
+// handle when it is hung under a block, the tray when it stands on a tray heat source, and none
+// otherwise.
 package vectorwing.farmersdelight.common.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,6 @@
-// Stand-in for Farmer's Delight's FeastBlock: a placed dish that hands out one serving per use, counting.
+// Stand-in for Farmer's Delight's FeastBlock: a placed dish that hands out one serving per use,
+// counting SERVINGS down from 4. A serving whose item has a crafting remainder needs that
+// container in hand, which is used up. Without leftovers the block goes when the last serving does.
 package vectorwing.farmersdelight.common.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,5 @@
-// Stand-in for Farmer's Delight's PieBlock: a placed pie that hands out one slice per use; BITES counts the.
+// Stand-in for Farmer's Delight's PieBlock: a placed pie that hands out one slice per use; BITES
+// counts the slices taken, and the block goes with the last of its four slices.
 package vectorwing.farmersdelight.common.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,5 @@
-// Stand-in for Farmer's Delight's ModTags: the knife-mineable tag, and the tray heat sources (here the.
+// Stand-in for Farmer's Delight's ModTags: the knife-mineable tag, and the tray heat sources
+// (here the campfire) that a cooking pot sits on with its tray.
 package vectorwing.farmersdelight.common.tag;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Player: a 36-slot inventory whose selected slot is the main hand, an off hand,.
+// Stand-in for Minecraft's Player: a 36-slot inventory whose selected slot is the main hand, an
+// off hand, creative building, a food level, dropping items into the world.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockItemStateProperties: block state values stored on an item by property name,.
+// Stand-in for Minecraft's BlockItemStateProperties: block state values stored on an item by
+// property name, applied to the block when it is placed.
 package net.minecraft.world.item.component;
 
 import java.util.LinkedHashMap;

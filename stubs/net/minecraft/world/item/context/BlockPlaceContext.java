@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockPlaceContext: where a block goes, which is the clicked block itself when.
+// Stand-in for Minecraft's BlockPlaceContext: where a block goes, which is the clicked block
+// itself when that is air and the block beside the clicked face otherwise.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's SimpleCraftingRecipeSerializer: a recipe read from nothing but its crafting book.
+// Stand-in for Minecraft's SimpleCraftingRecipeSerializer: a recipe read from nothing but its
+// crafting book "category" (misc when absent).
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: owns its state definition and default state, and links to the item that.
+// Stand-in for Minecraft's Block: owns its state definition and default state, and links to the item that places it.
 package net.minecraft.world.level.block;
 
 import java.util.List;

@@ -1,4 +1,6 @@
-// Stand-in for Farmer's Delight's CookingPotBlockEntity: holds the cooked meal and the container it is.
+// Stand-in for Farmer's Delight's CookingPotBlockEntity: holds the cooked meal and the container
+// it is served into, saves them, and carries them to and from the pot item as MEAL and CONTAINER.
+// Cooking itself is not simulated.
 package vectorwing.farmersdelight.common.block.entity;
 
 import net.minecraft.core.BlockPos;

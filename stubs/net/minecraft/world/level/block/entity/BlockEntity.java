@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockEntity: extra data at a block position, saved to a compound tag, and moved.
+// Stand-in for Minecraft's BlockEntity: extra data at a block position, saved to a compound tag,
+// and moved to and from item stacks through components.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

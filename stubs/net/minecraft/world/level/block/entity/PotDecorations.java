@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's PotDecorations: the items on a pot's back, left, right and front faces, saved as.
+// Stand-in for Minecraft's PotDecorations: the items on a pot's back, left, right and front
+// faces, saved as a "sherds" list of item ids in that order.
 package net.minecraft.world.level.block.entity;
 
 import java.util.List;

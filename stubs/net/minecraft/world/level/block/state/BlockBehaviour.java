@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockBehaviour: the overridable block behaviour, with the game's defaults (pass.
+// Stand-in for Minecraft's BlockBehaviour: the overridable block behaviour, with the game's
+// defaults (pass on use, no ticking unless asked for, a full cube shape).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's StateDefinition: builds every combination of a block's property values once, so.
+// Stand-in for Minecraft's StateDefinition: builds every combination of a block's property values
+// once, so each state is a single shared, immutable object.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

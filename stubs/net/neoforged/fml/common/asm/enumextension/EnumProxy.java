@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's EnumProxy: a value added to an extensible game enum, built from the constructor.
+// Stand-in for NeoForge's EnumProxy: a value added to an extensible game enum, built from the
+// constructor arguments it declares once the loader has read the mod's enum extensions.
 package net.neoforged.fml.common.asm.enumextension;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WoodType: a named wood kind with its block set; registered types are the ones.
+// Stand-in for Minecraft's WoodType: a named wood kind with its block set, and the registered kinds.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.LinkedHashSet;
