@@ -56,7 +56,6 @@ public class BlockItem extends Item {
 			}
 			blockEntity.applyComponentsFromItemStack(stack);
 		}
-		state.getBlock().setPlacedBy(level, pos, state, context.getPlayer(), stack);
 		Player player = context.getPlayer();
 		if (player == null || !player.isCreative()) {
 			stack.shrink(1);

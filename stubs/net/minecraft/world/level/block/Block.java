@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -62,9 +61,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		return defaultBlockState();
-	}
-
-	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
 
 	public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
