@@ -95,19 +95,19 @@ public class ModItems {
     public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM = bowlFood("crystal_crabapple_ice_cream", FRUIT);
     public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM = bowlFood("sour_crystal_crabapple_ice_cream", FRUIT);
     // Drinks leave a glass bottle, ice cream mixes a pottery bowl
-    public static final DeferredHolder<Item, Item> ANCIENT_COFFEE = ITEMS.register("ancient_coffee", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
-    public static final DeferredHolder<Item, Item> CHERRY_PETAL_TEA = ITEMS.register("cherry_petal_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_CIDER = ITEMS.register("crystal_crabapple_cider", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
-    public static final DeferredHolder<Item, Item> PITCHER_PLANT_TEA = ITEMS.register("pitcher_plant_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
-    public static final DeferredHolder<Item, Item> TORCHFLOWER_TEA = ITEMS.register("torchflower_tea", () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
-    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM_MIX = ITEMS.register("lantern_fruit_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM_MIX = ITEMS.register("apple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM_MIX = ITEMS.register("sweet_berry_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM_MIX = ITEMS.register("glow_berry_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM_MIX = ITEMS.register("milk_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM_MIX = ITEMS.register("rice_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("crystal_crabapple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
-    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = ITEMS.register("sour_crystal_crabapple_ice_cream_mix", () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
+    public static final DeferredHolder<Item, Item> ANCIENT_COFFEE = drink("ancient_coffee");
+    public static final DeferredHolder<Item, Item> CHERRY_PETAL_TEA = drink("cherry_petal_tea");
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_CIDER = drink("crystal_crabapple_cider");
+    public static final DeferredHolder<Item, Item> PITCHER_PLANT_TEA = drink("pitcher_plant_tea");
+    public static final DeferredHolder<Item, Item> TORCHFLOWER_TEA = drink("torchflower_tea");
+    public static final DeferredHolder<Item, Item> LANTERN_FRUIT_ICE_CREAM_MIX = iceCreamMix("lantern_fruit_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> APPLE_ICE_CREAM_MIX = iceCreamMix("apple_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> SWEET_BERRY_ICE_CREAM_MIX = iceCreamMix("sweet_berry_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> GLOW_BERRY_ICE_CREAM_MIX = iceCreamMix("glow_berry_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> MILK_ICE_CREAM_MIX = iceCreamMix("milk_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> RICE_ICE_CREAM_MIX = iceCreamMix("rice_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = iceCreamMix("crystal_crabapple_ice_cream_mix");
+    public static final DeferredHolder<Item, Item> SOUR_CRYSTAL_CRABAPPLE_ICE_CREAM_MIX = iceCreamMix("sour_crystal_crabapple_ice_cream_mix");
 
     // Block items
     public static final DeferredHolder<Item, Item> CRYSTAL_WOOD_LOG = blockItem(ModBlocks.CRYSTAL_WOOD_LOG);
@@ -164,6 +164,14 @@ public class ModItems {
 
     private static DeferredHolder<Item, Item> bowlFood(String name, FoodProperties food) {
         return ITEMS.register(name, () -> new ConsumableItem(new Item.Properties().food(food).craftRemainder(POTTERY_BOWL.get()), false, false));
+    }
+
+    private static DeferredHolder<Item, Item> drink(String name) {
+        return ITEMS.register(name, () -> new DrinkableItem(new Item.Properties().food(DRINK).craftRemainder(Items.GLASS_BOTTLE), false, false));
+    }
+
+    private static DeferredHolder<Item, Item> iceCreamMix(String name) {
+        return ITEMS.register(name, () -> new IceCreamMixItem(new Item.Properties().food(DRINK).craftRemainder(POTTERY_BOWL.get()), false));
     }
 
     private static DeferredHolder<Item, Item> blockItem(DeferredHolder<Block, Block> block) {
