@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's CustomRecipe: a crafting recipe whose rules are code, not data.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.world.item.ItemStack;
-
 public abstract class CustomRecipe implements CraftingRecipe {
 	private final CraftingBookCategory category;
 
@@ -14,15 +11,5 @@ public abstract class CustomRecipe implements CraftingRecipe {
 	@Override
 	public CraftingBookCategory category() {
 		return category;
-	}
-
-	@Override
-	public boolean isSpecial() {
-		return true;
-	}
-
-	@Override
-	public ItemStack getResultItem(HolderLookup.Provider registries) {
-		return ItemStack.EMPTY;
 	}
 }

@@ -17,11 +17,7 @@ public interface Recipe<I> {
 
 	RecipeSerializer<?> getSerializer();
 
-	default NonNullList<Ingredient> getIngredients() {
-		return NonNullList.withSize(0, Ingredient.EMPTY);
-	}
+	NonNullList<Ingredient> getIngredients();
 
-	default boolean isSpecial() {
-		return false;
-	}
+	boolean isSpecial();
 }
