@@ -57,8 +57,9 @@ public class Entity {
 		return BlockPos.containing(x, y, z);
 	}
 
+	// The game's default: eyes at 85% of the type's height.
 	public float getEyeHeight() {
-		return 0.0F;
+		return type.getHeight() * 0.85F;
 	}
 
 	public double getEyeY() {
