@@ -60,7 +60,6 @@ public final class Launcher {
 	public final Path root;
 	public final List<String> mixinConfigs = new ArrayList<>();
 	public final IEventBus modBus = BusBuilder.builder().build();
-	public Object mod;
 	private HolderLookup.Provider serverData;
 	public final Map<PackType, List<Pack>> packs = new EnumMap<>(PackType.class);
 
@@ -148,7 +147,7 @@ public final class Launcher {
 		if (modClass == null) {
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
 		}
-		mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(modId, new ModFile(root)));
+		modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values()) {
 			modBus.post(new RegisterEvent(registry.key(), registry));
 		}

@@ -26,10 +26,6 @@ public final class DataResult<R> {
 		return Optional.ofNullable(error == null ? value : null);
 	}
 
-	public Optional<String> error() {
-		return Optional.ofNullable(error);
-	}
-
 	public boolean isError() {
 		return error != null;
 	}

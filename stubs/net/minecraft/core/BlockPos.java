@@ -37,10 +37,6 @@ public class BlockPos {
 		return relative(direction, 1);
 	}
 
-	public BlockPos above() {
-		return above(1);
-	}
-
 	public BlockPos above(int distance) {
 		return offset(0, distance, 0);
 	}

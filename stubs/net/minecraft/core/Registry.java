@@ -47,10 +47,6 @@ public class Registry<T> {
 		return value != null || defaultKey == null ? value : byId.get(defaultKey);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Set<ResourceLocation> keySet() {
 		return Collections.unmodifiableSet(byId.keySet());
 	}

@@ -31,10 +31,6 @@ public class CompoundTag implements Tag {
 		put(key, new ByteTag(value));
 	}
 
-	public Tag get(String key) {
-		return tags.get(key);
-	}
-
 	public boolean contains(String key) {
 		return tags.containsKey(key);
 	}
@@ -42,10 +38,6 @@ public class CompoundTag implements Tag {
 	public boolean contains(String key, int type) {
 		Tag tag = tags.get(key);
 		return tag != null && tag.getId() == type;
-	}
-
-	public void remove(String key) {
-		tags.remove(key);
 	}
 
 	public String getString(String key) {

@@ -116,11 +116,6 @@ public final class ItemStack {
 		return (T) (value == null ? components.remove(type) : components.put(type, value));
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T remove(DataComponentType<? extends T> type) {
-		return (T) components.remove(type);
-	}
-
 	public FoodProperties getFoodProperties(LivingEntity entity) {
 		return getItem().getFoodProperties(this, entity);
 	}

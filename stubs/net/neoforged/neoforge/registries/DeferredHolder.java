@@ -33,10 +33,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return key.location();
 	}
 
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof DeferredHolder<?, ?> other && key.equals(other.key);

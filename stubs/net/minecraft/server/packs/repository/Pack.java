@@ -16,12 +16,10 @@ import net.minecraft.server.packs.PathPackResources;
 
 public class Pack {
 	private final PackLocationInfo location;
-	private final PackType type;
 	private final PackSelectionConfig selectionConfig;
 
-	private Pack(PackLocationInfo location, PackType type, PackSelectionConfig selectionConfig) {
+	private Pack(PackLocationInfo location, PackSelectionConfig selectionConfig) {
 		this.location = location;
-		this.type = type;
 		this.selectionConfig = selectionConfig;
 	}
 
@@ -35,7 +33,7 @@ public class Pack {
 			}
 			JsonObject pack = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
 			pack.get("description").getAsString();
-			return new Pack(location, type, selectionConfig);
+			return new Pack(location, selectionConfig);
 		} catch (IOException | RuntimeException e) {
 			return null;
 		}
@@ -43,10 +41,6 @@ public class Pack {
 
 	public String getId() {
 		return location.id();
-	}
-
-	public PackType getType() {
-		return type;
 	}
 
 	public boolean isRequired() {
@@ -62,7 +56,7 @@ public class Pack {
 	}
 
 	public enum Position {
-		TOP, BOTTOM
+		TOP
 	}
 
 	public interface ResourcesSupplier {

@@ -27,10 +27,6 @@ public final class CustomData {
 		return tag.contains(key);
 	}
 
-	public boolean isEmpty() {
-		return tag.isEmpty();
-	}
-
 	/**
 	 * Edits a copy of the stack's tag and stores it back; an emptied tag removes the component.
 	 */

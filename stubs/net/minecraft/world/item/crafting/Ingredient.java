@@ -37,10 +37,6 @@ public class Ingredient {
 		return new Ingredient(List.of(), tag, null);
 	}
 
-	public boolean isEmpty() {
-		return items.isEmpty() && tag == null && custom == null;
-	}
-
 	// One item as {"item": id}, a tag as {"tag": id}, several items as a list.
 	public JsonElement toJson() {
 		if (custom != null) {

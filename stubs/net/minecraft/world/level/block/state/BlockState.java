@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -56,10 +55,6 @@ public class BlockState {
 
 	public Map<Property<?>, Comparable<?>> getValues() {
 		return values;
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -109,10 +104,6 @@ public class BlockState {
 
 	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
-	}
-
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-		return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
 	}
 
 	@Override
