@@ -93,7 +93,7 @@ class InWorldTest {
 	}
 
 	void tick(int times) {
-		for (int i = 0; i < times; i++) state().randomTick(level, pos, level.getRandom());
+		for (int i = 0; i < times; i++) if (state().isRandomlyTicking()) state().randomTick(level, pos, level.getRandom());
 	}
 
 	InteractionResult hold(ItemStack stack, int ticks) {

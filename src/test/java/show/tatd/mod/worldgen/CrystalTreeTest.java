@@ -50,6 +50,7 @@ class CrystalTreeTest {
         var level = new ServerLevel();
         var sapling = ModBlocks.CRYSTAL_SAPLING.get().defaultBlockState();
         level.setBlock(BlockPos.ZERO, sapling, 3);
+        assertTrue(sapling.isRandomlyTicking());
         sapling.randomTick(level, BlockPos.ZERO, RandomSource.create(5));
         var leaves = new HashMap<>(level.blocks);
         leaves.values().removeIf(state -> state.is(ModBlocks.CRYSTAL_WOOD_LOG.get()));
