@@ -8,11 +8,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
-public class LivingEntity extends Entity {
-	public boolean swinging;
+public abstract class LivingEntity extends Entity {
 	public InteractionHand swingingArm;
-	private ItemStack mainHand = ItemStack.EMPTY;
-	private ItemStack offHand = ItemStack.EMPTY;
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -21,17 +18,9 @@ public class LivingEntity extends Entity {
 		super(type, level);
 	}
 
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
-	}
+	public abstract ItemStack getItemInHand(InteractionHand hand);
 
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		if (hand == InteractionHand.MAIN_HAND) {
-			mainHand = stack;
-		} else {
-			offHand = stack;
-		}
-	}
+	public abstract void setItemInHand(InteractionHand hand, ItemStack stack);
 
 	public ItemStack getMainHandItem() {
 		return getItemInHand(InteractionHand.MAIN_HAND);
@@ -78,7 +67,6 @@ public class LivingEntity extends Entity {
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		swinging = true;
 		swingingArm = hand;
 	}
 

@@ -61,8 +61,7 @@ public class Item implements ItemLike {
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		FoodProperties food = stack.getFoodProperties(entity);
-		return food != null ? entity.eat(level, stack, food) : stack;
+		return entity.eat(level, stack);
 	}
 
 	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {

@@ -11,12 +11,10 @@ import net.minecraft.network.chat.Style;
 public final class Rarity {
 	public static final Rarity COMMON = new Rarity(0, "common", style -> style.withColor(ChatFormatting.WHITE));
 	public static final Rarity EPIC = new Rarity(3, "epic", style -> style.withColor(ChatFormatting.LIGHT_PURPLE));
-	private final int id;
 	private final String name;
 	private final UnaryOperator<Style> styleModifier;
 
 	public Rarity(int id, String name, UnaryOperator<Style> styleModifier) {
-		this.id = id;
 		this.name = name;
 		this.styleModifier = styleModifier;
 	}

@@ -2,11 +2,9 @@
 // when the launcher posts that registry's RegisterEvent on the mod bus.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -19,7 +17,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private final List<DeferredHolder<T, ? extends T>> entryView = new ArrayList<>();
 
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
@@ -35,7 +32,6 @@ public class DeferredRegister<T> {
 		if (entries.putIfAbsent(holder, supplier) != null) {
 			throw new IllegalArgumentException("Duplicate registration " + name);
 		}
-		entryView.add(holder);
 		return holder;
 	}
 
@@ -44,7 +40,7 @@ public class DeferredRegister<T> {
 	}
 
 	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableList(entryView);
+		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	private void addEntries(RegisterEvent event) {

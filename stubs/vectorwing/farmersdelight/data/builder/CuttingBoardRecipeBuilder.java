@@ -9,8 +9,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 
 public class CuttingBoardRecipeBuilder extends RecipeBuilder {
-	Ingredient input;
-
 	public CuttingBoardRecipeBuilder addResult(ItemLike result) { return addResult(result, 1); }
 	public CuttingBoardRecipeBuilder addResult(ItemLike result, int count) { GsonHelper.array(json, "result").add(new com.google.gson.Gson().toJsonTree(java.util.Map.of("item", stack(result, count)))); return this; }
 	public CuttingBoardRecipeBuilder addSound(SoundEvent sound) { set("sound", GsonHelper.of("sound_id", sound.getLocation())); return this; }
@@ -19,13 +17,12 @@ public class CuttingBoardRecipeBuilder extends RecipeBuilder {
 
 	CuttingBoardRecipeBuilder(Ingredient input, Ingredient tool) {
 		super("farmersdelight:cutting", null);
-		this.input = input;
 		GsonHelper.array(json, "ingredients").add(input.toJson());
 		set("tool", tool.toJson());
 	}
 
 	public void save(RecipeOutput output) {
-		ResourceLocation id = ResourceLocation.parse(input.toJson().getAsJsonObject().get("item").getAsString());
+		ResourceLocation id = ResourceLocation.parse(GsonHelper.array(json, "ingredients").get(0).getAsJsonObject().get("item").getAsString());
 		save(output, ResourceLocation.parse(id.getNamespace() + ":cutting/" + id.getPath()));
 	}
 }

@@ -55,7 +55,7 @@ public class Player extends LivingEntity {
 	}
 
 	public boolean canEat(boolean canAlwaysEat) {
-		return abilities.invulnerable || canAlwaysEat || foodData.needsFood();
+		return canAlwaysEat || foodData.needsFood();
 	}
 
 	@Override

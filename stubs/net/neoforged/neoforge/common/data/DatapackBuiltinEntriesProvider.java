@@ -27,7 +27,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
 	// Writes data/<namespace>/<registry>/<path>.json; the entries here are configured features.
 	@Override
 	public CompletableFuture<?> run(CachedOutput cache) {
-		return CompletableFuture.allOf(builder.build().entries().entrySet().stream().map(entry -> DataProvider.saveStable(cache, ((ConfiguredFeature<?, ?>) entry.getValue()).toJson(),
+		return CompletableFuture.allOf(getRegistryProvider().entries().entrySet().stream().map(entry -> DataProvider.saveStable(cache, ((ConfiguredFeature<?, ?>) entry.getValue()).toJson(),
 				output.createPathProvider(PackOutput.Target.DATA_PACK, entry.getKey().registry().getPath()).json(entry.getKey().location()))).toArray(CompletableFuture[]::new));
 	}
 

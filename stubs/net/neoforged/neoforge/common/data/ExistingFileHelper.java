@@ -14,7 +14,8 @@ public class ExistingFileHelper {
 	public void trackGenerated(ResourceLocation loc, PackType type, String suffix, String prefix) { generated.add(path(loc, type, suffix, prefix)); }
 
 	public boolean exists(ResourceLocation loc, PackType type, String suffix, String prefix) {
-		return loc.getNamespace().equals("minecraft") || generated.contains(path(loc, type, suffix, prefix)) || Files.isRegularFile(existingRoot.resolve(path(loc, type, suffix, prefix)));
+		String path = path(loc, type, suffix, prefix);
+		return loc.getNamespace().equals("minecraft") || generated.contains(path) || Files.isRegularFile(existingRoot.resolve(path));
 	}
 
 	static String path(ResourceLocation loc, PackType type, String suffix, String prefix) {

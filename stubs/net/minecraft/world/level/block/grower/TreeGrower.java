@@ -11,16 +11,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class TreeGrower {
-	private final String name;
-	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree;
 	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree;
-	private final Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers;
 
 	public TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
-		this.name = name;
-		this.megaTree = megaTree;
 		this.tree = tree;
-		this.flowers = flowers;
 	}
 
 	// The tree from the server's data replaces the sapling (no flowers here for the bees variant).
