@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, plus three pottery sherds for the pot recipe's input.
+// Stand-in for Minecraft's Items: the vanilla items the mod and the game's data helpers name, plus three pottery sherds for the pot recipe's input.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

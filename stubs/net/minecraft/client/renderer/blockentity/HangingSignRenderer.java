@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HangingSignRenderer: with hanging materials.
+// Stand-in for Minecraft's HangingSignRenderer: a sign renderer that SignRenderer draws with hanging sign materials.
 package net.minecraft.client.renderer.blockentity;
 
 public class HangingSignRenderer extends SignRenderer {
