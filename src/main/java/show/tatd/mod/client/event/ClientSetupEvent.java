@@ -70,8 +70,10 @@ public class ClientSetupEvent {
      */
     @SubscribeEvent
     public static void registerEntityRenderers(FMLClientSetupEvent event) {
-        EntityRenderers.register(ModEntityTypes.CRYSTAL_WOOD_BOAT.get(), (context) -> new ModBoatRenderer(context, false));
-        EntityRenderers.register(ModEntityTypes.CRYSTAL_WOOD_CHEST_BOAT.get(), (context) -> new ModBoatRenderer(context, true));
+        event.enqueueWork(() -> {
+            EntityRenderers.register(ModEntityTypes.CRYSTAL_WOOD_BOAT.get(), (context) -> new ModBoatRenderer(context, false));
+            EntityRenderers.register(ModEntityTypes.CRYSTAL_WOOD_CHEST_BOAT.get(), (context) -> new ModBoatRenderer(context, true));
+        });
     }
 
     @SubscribeEvent
