@@ -61,7 +61,7 @@ public class FeastBlock extends Block {
 			return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 		}
 		if (!level.isClientSide) {
-			level.setBlock(pos, state.setValue(getServingsProperty(), servings - 1), 3);
+			level.setBlock(pos, state.setValue(getServingsProperty(), servings - 1), UPDATE_ALL);
 			if (container != null && !player.isCreative()) {
 				stack.shrink(1);
 			}

@@ -49,7 +49,7 @@ public class PieBlock extends Block {
 			}
 			int bites = state.getValue(BITES);
 			if (bites < 3) {
-				level.setBlock(pos, state.setValue(BITES, bites + 1), 3);
+				level.setBlock(pos, state.setValue(BITES, bites + 1), UPDATE_ALL);
 			} else {
 				level.removeBlock(pos, false);
 			}

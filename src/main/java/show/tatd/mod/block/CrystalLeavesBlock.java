@@ -37,7 +37,7 @@ public class CrystalLeavesBlock extends LeavesBlock {
     public void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (isRandomlyTicking(state)) {
             int age = state.getValue(AGE) + 1;
-            level.setBlock(pos, state.setValue(AGE, age).setValue(HAS_APPLE, age == 3), 2);
+            level.setBlock(pos, state.setValue(AGE, age).setValue(HAS_APPLE, age == 3), Block.UPDATE_CLIENTS);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.ContainerHelper;
@@ -66,8 +67,8 @@ public class BambooBasketBlockItem extends BlockItem {
         CustomData customData = basketStack.get(DataComponents.BLOCK_ENTITY_DATA);
         if (customData != null) {
             CompoundTag entityTag = customData.copyTag();
-            // Type 9 is the NBT list tag, so "Items" must be a list to be read.
-            if (entityTag.contains("Items", 9)) {
+            // "Items" must be a list to be read.
+            if (entityTag.contains("Items", Tag.TAG_LIST)) {
                 // Seven slots; ContainerHelper skips saved entries whose slot index falls outside
                 // 0..6.
                 NonNullList<ItemStack> items = NonNullList.withSize(7, ItemStack.EMPTY);
@@ -116,7 +117,7 @@ public class BambooBasketBlockItem extends BlockItem {
             CustomData customData = stack.get(DataComponents.BLOCK_ENTITY_DATA);
             if (customData != null) {
                 CompoundTag entityTag = customData.copyTag();
-                if (entityTag.contains("Items", 9)) {
+                if (entityTag.contains("Items", Tag.TAG_LIST)) {
                     // 从篮子中取出一个随机食物
                     NonNullList<ItemStack> items = NonNullList.withSize(7, ItemStack.EMPTY);
                     ContainerHelper.loadAllItems(entityTag, items, level.registryAccess());

@@ -180,11 +180,11 @@ public class IceBucketBlock extends Block {
         if (state.getValue(COVERED)) {
             // 增加年龄
             if (state.getValue(AGE)<6) {
-                // Flag 3 updates neighbours and sends the change to clients. The conversion below
-                // uses 2, which only sends to clients.
+                // UPDATE_ALL updates neighbours and sends the change to clients. The conversion
+                // below uses UPDATE_CLIENTS, which only sends to clients.
                 level.setBlock(pos,state
                         .setValue(AGE, state.getValue(AGE)+1),
-                        3);
+                        Block.UPDATE_ALL);
                 level.playSound(null,pos, SoundEvents.HONEY_BLOCK_PLACE,SoundSource.BLOCKS,0.5f,1);
                 // 到达最终形态，变成桶装冰奶油
             }else {
@@ -195,7 +195,7 @@ public class IceBucketBlock extends Block {
                 BlockState iceCreamBucketState = iceCreamBucket.defaultBlockState()
                         .setValue(HorizontalDirectionalBlock.FACING, state.getValue(FACING))
                         .setValue(IceCreamBucketBlock.COVERED, state.getValue(COVERED));
-                level.setBlock(pos,iceCreamBucketState,2);
+                level.setBlock(pos,iceCreamBucketState,Block.UPDATE_CLIENTS);
                 level.playSound(null,pos,SoundEvents.HONEY_BLOCK_STEP,SoundSource.BLOCKS,0.7F,1);
             }
         }
