@@ -12,7 +12,7 @@ public class ModRarities {
      * Arguments must follow Rarity's constructor order: id, namespaced name, then the style
      * applied to item names.
      */
-    public static final EnumProxy<Rarity> ANCIENT = new EnumProxy(
-            Rarity.class, -1, "trailandtales_delight:ancient", (UnaryOperator<Style>)(style -> { return style.withColor(ChatFormatting.GOLD); })
+    public static final EnumProxy<Rarity> ANCIENT = new EnumProxy<>(
+            Rarity.class, -1, "trailandtales_delight:ancient", (UnaryOperator<Style>) style -> style.withColor(ChatFormatting.GOLD)
     );
 }

@@ -2,7 +2,6 @@ package show.tatd.mod.item;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
@@ -13,15 +12,15 @@ import vectorwing.farmersdelight.common.item.KnifeItem;
 import vectorwing.farmersdelight.common.tag.ModTags;
 
 /**
- * Knife whose rarity comes from ModRarities.ANCIENT, cast to Rarity. Attack damage 1 and speed -2
- * go to createAttributes.
+ * Knife whose rarity comes from ModRarities.ANCIENT. Attack damage 1 and speed -2 go to
+ * createAttributes.
  */
 public class SnifferEggshellKnifeItem extends KnifeItem {
 	public SnifferEggshellKnifeItem() {
 		super(
 			SNIFFER_EGGSHELL_TIER,
 			new Item.Properties()
-				.rarity((Rarity) ModRarities.ANCIENT.getValue())
+				.rarity(ModRarities.ANCIENT.getValue())
 				.attributes(KnifeItem.createAttributes(SNIFFER_EGGSHELL_TIER, 1F, -2F))
 		);
 	}

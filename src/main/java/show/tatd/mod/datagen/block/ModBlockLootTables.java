@@ -65,7 +65,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         // Copies the custom name, meal, container and pot decorations from the block entity onto
         // the dropped pot, so its contents survive breaking. Other components are not copied.
         add(ModBlocks.POTTERY_COOKING_POT.get(), (block) -> {
-            return LootTable.lootTable().withPool((LootPool.Builder) applyExplosionCondition(block,
+            return LootTable.lootTable().withPool(applyExplosionCondition(block,
                     LootPool.lootPool()
                     .setRolls(ConstantValue.exactly(1.0F))
                     .add(LootItem.lootTableItem(block).apply(CopyComponentsFunction.copyComponents(CopyComponentsFunction.Source.BLOCK_ENTITY)
@@ -115,11 +115,9 @@ public class ModBlockLootTables extends BlockLootSubProvider {
      */
     private void registerFreshCutDrop(Block block, ItemLike sliceItem) {
         LootTable.Builder builder = LootTable.lootTable();
-        for (int i = 1; i <= 4; i++) {
-            int slices = i;
-            // The cast restores the pool type from the generic return of applyExplosionCondition.
+        for (int slices = 1; slices <= 4; slices++) {
             // Each pool may also be lost to an explosion.
-            builder.withPool((LootPool.Builder) this.applyExplosionCondition(block, LootPool.lootPool()
+            builder.withPool(this.applyExplosionCondition(block, LootPool.lootPool()
                     .setRolls(ConstantValue.exactly(1))
                     .add(LootItem.lootTableItem(sliceItem)
                             .apply(SetItemCountFunction.setCount(ConstantValue.exactly(slices)))
