@@ -9,7 +9,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -76,7 +75,7 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
             int pFoliageRadius,
             int pOffset
     ) {
-        boolean flag = pAttachment.doubleTrunk();
+        boolean doubleTrunk = pAttachment.doubleTrunk();
         // Rows are placed at y +2, +1, 0 and -1 from this base. With an offset of 2, the base is
         // the attachment point itself.
         BlockPos basePos = pAttachment.pos().above(pOffset - 2);
@@ -84,13 +83,13 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
         // The radius steps by layer. For example, radius 3 gives radius 2 at y+2, 3 at y+1, 4 at y
         // 0 and 2 at y-1. The widest layer is y 0, and pFoliageHeight does not change the row
         // count.
-        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, 2, flag);
-        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius, 1, flag);
-        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius + 1, 0, flag);
-        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, -1, flag);
+        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, 2, doubleTrunk);
+        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius, 1, doubleTrunk);
+        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius + 1, 0, doubleTrunk);
+        this.placeLeavesRow(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, -1, doubleTrunk);
         // Hanging leaves start from the outer ring of the bottom row (y-1), which uses the same
         // radius as that row.
-        this.visitNodes(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, flag);
+        this.visitNodes(pLevel, pBlockSetter, pRandom, pConfig, basePos, radius - 1, doubleTrunk);
     }
 
     private void visitNodes(
@@ -151,11 +150,9 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
         // move() changes pPos in place, so the second check looks two blocks below the start. The
         // caller resets the position with setWithOffset on each pass.
         if (TreeFeature.validTreePos(pLevel, pPos.move(Direction.DOWN))) {
-            BlockState blockstate1 = pConfig.foliageProvider.getState(pRandom, pPos);
-            pBlockSetter.set(pPos, blockstate1);
+            pBlockSetter.set(pPos, pConfig.foliageProvider.getState(pRandom, pPos));
             if (pRandom.nextFloat() < this.hangingLeavesExtensionChance && TreeFeature.validTreePos(pLevel, pPos.move(Direction.DOWN))) {
-                BlockState blockstate2 = pConfig.foliageProvider.getState(pRandom, pPos);
-                pBlockSetter.set(pPos, blockstate2);
+                pBlockSetter.set(pPos, pConfig.foliageProvider.getState(pRandom, pPos));
             }
         }
     }
@@ -194,16 +191,16 @@ public class CrystalTreeFoliagePlacer extends FoliagePlacer {
             }
         }
 
-        boolean flag = pLocalX == pRange && pLocalZ == pRange;
+        boolean isCorner = pLocalX == pRange && pLocalZ == pRange;
         // A radius above 2 always loses its corner and may lose the cells next to it. A smaller
         // radius may lose only the corner.
-        boolean flag1 = pRange > 2;
+        boolean wideRadius = pRange > 2;
 
-        if (flag1) {
+        if (wideRadius) {
             // Layer-0 cells that survived the 75% roll still take this cornerHoleChance roll.
-            return flag || pLocalX + pLocalZ > pRange * 2 - 2 && pRandom.nextFloat() < this.cornerHoleChance;
+            return isCorner || pLocalX + pLocalZ > pRange * 2 - 2 && pRandom.nextFloat() < this.cornerHoleChance;
         } else {
-            return flag && pRandom.nextFloat() < this.cornerHoleChance;
+            return isCorner && pRandom.nextFloat() < this.cornerHoleChance;
         }
     }
 

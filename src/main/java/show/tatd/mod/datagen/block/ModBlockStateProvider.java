@@ -352,12 +352,12 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
     public void hangingSignBlock(ModCeilingHangingSignBlock hangingSignBlock,
                                  ModWallHangingSignBlock wallHangingSignBlock,
-                                 ResourceLocation particle_texture
+                                 ResourceLocation modelLocation
     ) {
         // The passed location is looked up as a model, not a texture, so it has to name a model
         // that already exists. Here that is the stripped log model built earlier, and both hanging
         // signs render with it.
-        ModelFile hangingSign = models().getExistingFile(particle_texture);
+        ModelFile hangingSign = models().getExistingFile(modelLocation);
         simpleBlock(hangingSignBlock, hangingSign);
         simpleBlock(wallHangingSignBlock, hangingSign);
     }
